@@ -1,0 +1,10 @@
+package app.async;
+
+/**
+ * Reports that work started and later that it succeeded.
+ */
+public interface StartCallback {
+    void onSuccess();
+
+    void onStart();
+}

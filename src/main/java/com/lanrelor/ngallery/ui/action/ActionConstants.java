@@ -1,0 +1,7 @@
+package com.lanrelor.ngallery.ui.action;
+
+/**
+ * Holds no members.
+ */
+public final class ActionConstants {
+}

@@ -1,0 +1,6 @@
+package com.seltatra.commons.activity;
+
+/**
+ * Empty final class with no members.
+ */
+public final class MarkerD {}

@@ -1,0 +1,17 @@
+package com.seltatra.gaia.client.hook.proxies.am;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+
+/**
+ * ActivityManager.RunningTaskInfo 对象的字段设置器
+ */
+public final class RunningTaskTopActivitySetter {
+
+    /**
+     * Writes the public topActivity field of the running task info.
+     */
+    public static void setTopActivity(ActivityManager.RunningTaskInfo taskInfo, ComponentName componentName){
+        taskInfo.topActivity = componentName;
+    }
+}

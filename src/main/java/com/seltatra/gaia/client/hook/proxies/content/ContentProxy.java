@@ -1,0 +1,40 @@
+package com.seltatra.gaia.client.hook.proxies.content;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import androidx.annotation.Nullable;
+
+import com.seltatra.gaia.client.hook.base.MethodHookSet;
+import com.seltatra.gaia.client.hook.base.ServiceHook;
+import com.seltatra.gaia.naked.metadata.android.content.IContentServiceCAG;
+
+/**
+ * Hooks the "content" service; a null binder or null interface means no hook set is created.
+ */
+public class ContentProxy extends ServiceHook {
+    private static final String SERVICE_NAME = "content";
+
+    @Nullable
+    @Override
+    protected IInterface asInterface(@Nullable IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        return (IInterface) IContentServiceCAG.G.Stub.asInterface().call(binder);
+    }
+
+    @Override
+    protected String getServiceName() {
+        return SERVICE_NAME;
+    }
+
+    @Nullable
+    @Override
+    protected MethodHookSet<IInterface> createHookSet(@Nullable IInterface hookedService) {
+        if(hookedService == null) {
+            return null;
+        }
+        return new ContentHookSet(hookedService);
+    }
+}
