@@ -84,9 +84,8 @@ public class IntervalAdPolicy implements AdPolicy {
     public boolean isIntervalElapsed(AdHistory passport, IntervalPolicy.Interval policy)
     {
         long date = passport.date;
-        // Elapsed ms divided by 311040000 must be strictly above interval; e.g. interval 1 needs
-        // at least 622080000 ms.
-        return (System.currentTimeMillis() - date) / 311040000L > policy.interval;
+        // Whole hours elapsed since the last show must reach interval.
+        return (System.currentTimeMillis() - date) / DateUtils.HOUR_IN_MILLIS >= policy.interval;
     }
 
     /**

@@ -50,7 +50,7 @@ public class BatchQueue<E> {
         // already being processed; an empty queue still dispatches an empty batch.
         ArrayList<E> batch = new ArrayList<>(queue);
         queue.clear();
-        AsyncUtils.getPools().getExecutor().execute(() -> dispatch(batch));
+        AsyncUtils.getPools().io().execute(() -> dispatch(batch));
     }
 
     public void track(E e) {

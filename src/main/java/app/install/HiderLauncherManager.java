@@ -33,7 +33,7 @@ import java.util.List;
  * field holds at most one launcher.
  */
 public class HiderLauncherManager {
-    private static final String TAG = LogUtils.makeTag(HiderLauncherManager.class);
+    private static final String TAG = LogUtils.getTag(HiderLauncherManager.class);
     private static final HiderLauncherManager INSTANCE = new HiderLauncherManager();
     /**
      * One shared thread, so the binding work runs serially off the caller's thread.

@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class ImportedRecordStore {
     private static final String PREF_NAME = "pref_imported_record";
-    private static final String TAG = LogUtils.makeTag(ImportedRecordStore.class);
+    private static final String TAG = LogUtils.getTag(ImportedRecordStore.class);
 
     private PrefStore prefs = new PrefStore(PREF_NAME);
     private Map<String, CachedPref<Boolean, Context>> cache = new ConcurrentHashMap<String, CachedPref<Boolean,

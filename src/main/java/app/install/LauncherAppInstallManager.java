@@ -56,7 +56,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * shortcutsSynced and launcher, change only under the write lock.
  */
 public class LauncherAppInstallManager implements GuestAppObserver {
-    private static final String TAG = LogUtils.makeTag(LauncherAppInstallManager.class);
+    private static final String TAG = LogUtils.getTag(LauncherAppInstallManager.class);
 
     private static final int POLL_INTERVAL_MS = 500;
 
@@ -89,7 +89,7 @@ public class LauncherAppInstallManager implements GuestAppObserver {
         this.context = context;
         this.launcherModel = launcherModel;
         GProcessClient.get().setOnReconnectListener(() -> reconnectAppObserver());
-        AsyncUtils.getInstance().getExecutor().execute(() -> initAppObserver());
+        AsyncUtils.getPools().io().execute(() -> initAppObserver());
     }
 
     public static interface InstallCallback {
@@ -449,11 +449,11 @@ public class LauncherAppInstallManager implements GuestAppObserver {
     }
 
     public void installAppAsync(String pkg, InstallCallback cb) {
-        AsyncUtils.getInstance().getExecutor().execute(() -> installGuestAppWithCallback(pkg, cb));
+        AsyncUtils.getPools().io().execute(() -> installGuestAppWithCallback(pkg, cb));
     }
 
     public void startGuestAppAsync(String pkg, @Nullable InstallCallback cb) {
-        AsyncUtils.getInstance().getExecutor().execute(() -> startGuestApp(pkg, cb));
+        AsyncUtils.getPools().io().execute(() -> startGuestApp(pkg, cb));
     }
 
     public void setAppEnabledForUserAsync(String pkg, int vuserId, @Nullable InstallCallback cb) {
@@ -462,7 +462,7 @@ public class LauncherAppInstallManager implements GuestAppObserver {
             return;
         }
 
-        AsyncUtils.getInstance().getExecutor().execute(() -> setAppEnabledForUser(pkg, vuserId, cb));
+        AsyncUtils.getPools().io().execute(() -> setAppEnabledForUser(pkg, vuserId, cb));
     }
 
     private void setAppEnabledForUser(String pkg, int userId, @Nullable InstallCallback cb) {
@@ -478,11 +478,11 @@ public class LauncherAppInstallManager implements GuestAppObserver {
     }
 
     public void reinstallAppAsync(String pkgName, @Nullable InstallCallback cb) {
-        AsyncUtils.getInstance().getExecutor().execute(() -> reinstallApp(pkgName, cb));
+        AsyncUtils.getPools().io().execute(() -> reinstallApp(pkgName, cb));
     }
 
     public void uninstallAppAsync(String pkgName, @Nullable InstallCallback cb) {
-        AsyncUtils.getInstance().getExecutor().execute(() -> uninstallApp(pkgName, cb));
+        AsyncUtils.getPools().io().execute(() -> uninstallApp(pkgName, cb));
     }
 
     @Override

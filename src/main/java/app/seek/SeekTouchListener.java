@@ -156,6 +156,13 @@ public class SeekTouchListener implements View.OnTouchListener {
         onRelease(x, y);
         break;
 
+      case MotionEvent.ACTION_CANCEL:
+        // A cancelled drag ends the seek where it stands; a cancelled press is no tap.
+        if (dragging) {
+          onRelease(x, y);
+        }
+        break;
+
       default:
         // do nothing
     }

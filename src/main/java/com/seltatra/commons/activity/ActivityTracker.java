@@ -121,9 +121,9 @@ public class ActivityTracker {
 
             @Override
             public void onActivityPaused(@NonNull Activity activity) {
-                // A pause event sets the flag to false, so isPaused reports true only after
-                // setPaused(true) and before the next activity pause.
-                setPaused(false);
+                // A pause event sets the flag, so isPaused reports true from an activity pause
+                // until setPaused(false).
+                setPaused(true);
                 Logger.debug(TAG, "onActivityPaused: %s", activity.getClass().getSimpleName());
                 for (final var callback : callbacksOf(ActivityTracker.this)) {
                     callback.onActivityPaused(activity);

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.FutureTask;
 
 public class PriorityFuture
-        extends FutureTask<PriorityRunnable> implements Comparable<PriorityFuture> {
+        extends FutureTask<PriorityRunnable> implements PriorityRunnable {
     private final PriorityRunnable task;
 
     PriorityFuture(PriorityRunnable task) {
@@ -15,10 +15,10 @@ public class PriorityFuture
 
     /**
      * The comparison is reversed, so a task that compares higher is taken from the priority queue
-     * first.
+     * first. Plain tasks from execute share the queue, so any PriorityRunnable compares.
      */
     @Override
-    public int compareTo(@NonNull PriorityFuture another) {
-        return another.task.compareTo(task);
+    public int compareTo(@NonNull PriorityRunnable another) {
+        return (another instanceof PriorityFuture ? ((PriorityFuture) another).task : another).compareTo(task);
     }
 }

@@ -68,11 +68,12 @@ public class KeyedCache<K, V> implements Iterable<V> {
     }
 
     /**
-     * Removes the entry by key, even if it now maps to a different item that shares that key.
+     * Removes the entry by key only while it still maps to this item, not to a newer one that
+     * shares that key.
      */
     private void removeFromMap(V item) {
         K key = keyExtractor.extractKey(item);
-        this.map.remove(key);
+        this.map.remove(key, item);
     }
 
     public int add(V item) {

@@ -61,7 +61,7 @@ import settings.NetworkPolicy;
  */
 public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
-    private static final String tag = LogUtils.classTag(DriveSyncTask.class);
+    private static final String tag = LogUtils.getTag(DriveSyncTask.class);
 
     private static final String changeTag = LogUtils.namedTag("SYNC_CHANGE");
 

@@ -185,13 +185,13 @@ public class ChooseAlbumAction extends Action<AppCompatActivity, Album> {
                     ChooseAlbumAction.this.notifyFinish();
                     // The cache callbacks may run off the main thread, so dialogs and errors are
                     // posted to it.
-                    AsyncUtils.getPools().mainThread().execute(this::onCacheError);
+                    AsyncUtils.getPools().main().execute(this::onCacheError);
                 }
 
                 @Override
                 public void onLoaded(GalleryCache cache) {
                     ChooseAlbumAction.this.notifyFinish();
-                    AsyncUtils.getPools().mainThread().execute(() -> this.openSheet(activity));
+                    AsyncUtils.getPools().main().execute(() -> this.openSheet(activity));
                 }
 
                 private void onCacheError() {

@@ -40,7 +40,7 @@ public class DeleteAlbumAction extends BaseAction<AppCompatActivity, Boolean> {
     }
 
     private void onConfirmClicked(DialogInterface dialog, int which) {
-        AsyncUtils.getPools().background().execute(this::deleteAlbumInBackground);
+        AsyncUtils.getPools().io().execute(this::deleteAlbumInBackground);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class DeleteMediaAction extends ProgressAction<AppCompatActivity, List<Me
 
     private void startDelete(final MediaFile[] files) {
         notifyStart();
-        AsyncUtils.getPools().background().execute(() -> deleteInBackground(files));
+        AsyncUtils.getPools().io().execute(() -> deleteInBackground(files));
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ExportMediaAction extends ProgressAction<AppCompatActivity, List<Ex
 
     private void startExport(final MediaFile[] files) {
         notifyStart();
-        AsyncUtils.getPools().background().execute(() -> exportInBackground(files));
+        AsyncUtils.getPools().io().execute(() -> exportInBackground(files));
     }
 
     private void onExportDone(List exports) {

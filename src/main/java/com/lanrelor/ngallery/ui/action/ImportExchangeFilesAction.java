@@ -180,12 +180,12 @@ public class ImportExchangeFilesAction extends ProgressAction<AppCompatActivity,
     private void importAsync(Activity activity, Album targetAlbum, ExchangeFile[] files) {
         List<MediaFile> result = importAndLink(activity, targetAlbum, files);
 
-        AsyncUtils.getPools().mainThread().execute(() -> onImported(result));
+        AsyncUtils.getPools().main().execute(() -> onImported(result));
     }
 
     private void startImport(Activity activity, Album targetAlbum, ExchangeFile[] files) {
         notifyStart();
-        AsyncUtils.getPools().background().execute(() -> importAsync(activity, targetAlbum, files));
+        AsyncUtils.getPools().io().execute(() -> importAsync(activity, targetAlbum, files));
     }
 
     @Override

@@ -151,13 +151,13 @@ public class MoveMediaAction extends ProgressAction<AppCompatActivity, List<Medi
 
         List<MediaFile> moved = moveFiles(context, targetAlbum, files);
 
-        AsyncUtils.getPools().mainThread().execute(() -> onMoved(moved));
+        AsyncUtils.getPools().main().execute(() -> onMoved(moved));
     }
 
     private void startMove(Context context, Album targetAlbum, MediaFile[] files) {
         notifyStart();
 
-        AsyncUtils.getPools().background().execute(() -> moveAsync(context, targetAlbum, files));
+        AsyncUtils.getPools().io().execute(() -> moveAsync(context, targetAlbum, files));
     }
 
     @Override

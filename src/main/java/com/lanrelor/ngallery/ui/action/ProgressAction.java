@@ -57,7 +57,7 @@ public abstract class ProgressAction<Actor, Result> extends Action<Actor, Result
             return;
         }
 
-        AsyncUtils.getPools().mainThread().execute(this::dismissDialogSafely);
+        AsyncUtils.getPools().main().execute(this::dismissDialogSafely);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class ProgressAction<Actor, Result> extends Action<Actor, Result
             return;
         }
 
-        AsyncUtils.getPools().mainThread().execute(this::showDialogSafely);
+        AsyncUtils.getPools().main().execute(this::showDialogSafely);
     }
 
     /**

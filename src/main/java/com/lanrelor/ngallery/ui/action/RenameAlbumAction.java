@@ -26,7 +26,7 @@ public class RenameAlbumAction extends Action<AppCompatActivity, Boolean> {
                 album.getName()), album.getName(), new TextInputDialog.Callback() {
             @Override
             public void onInput(String name) {
-                AsyncUtils.getPools().background().execute(() -> saveName(name));
+                AsyncUtils.getPools().io().execute(() -> saveName(name));
             }
 
             @Override
@@ -42,7 +42,7 @@ public class RenameAlbumAction extends Action<AppCompatActivity, Boolean> {
             // listeners are notified.
             private void saveName(String name) {
                 boolean result = Gallery.getAlbumManager().renameAlbum(album.getId(), name);
-                AsyncUtils.getPools().mainThread().execute(() -> reportResult(result));
+                AsyncUtils.getPools().main().execute(() -> reportResult(result));
             }
         });
     }

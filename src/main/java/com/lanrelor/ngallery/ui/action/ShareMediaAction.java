@@ -132,7 +132,7 @@ public class ShareMediaAction extends ProgressAction<AppCompatActivity, List<Exc
     }
 
     private void prepareShare(final Activity activity) {
-        AsyncUtils.getPools().background().execute(() -> shareInBackground(activity));
+        AsyncUtils.getPools().io().execute(() -> shareInBackground(activity));
     }
 
     @Override

@@ -39,7 +39,7 @@ import logging.Logger;
  * RecyclerView adapter for album grid items
  */
 public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final String TAG = LogUtils.tagOf(AlbumAdapter.class);
+    private static final String TAG = LogUtils.getTag(AlbumAdapter.class);
 
     /**
      * These view types come from album status, not layout: favourite albums use TYPE_GRID, pinned
@@ -277,7 +277,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             PrivateFile pFile = album.findCover(PrivateFile.MODIFIED_TIME_ASC);
             // The cover lookup result is handed to the load executor. When no cover is found,
             // views are touched from that executor.
-            AsyncUtils.getPools().getLoadExecutor().execute(() -> onFileLoaded(pFile, album));
+            AsyncUtils.getPools().io().execute(() -> onFileLoaded(pFile, album));
         }
 
         private void onFileLoaded(PrivateFile pFile, final Album album) {
@@ -299,7 +299,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (album.getCount() > 0) {
                 final PrivateFile coverFile = album.getCachedCover();
                 if (coverFile == null) {
-                    AsyncUtils.getPools().getBackgroundExecutor().execute(() -> loadFile(album));
+                    AsyncUtils.getPools().io().execute(() -> loadFile(album));
                 } else {
                     final MediaFile mediaFile = new MediaFile(coverFile);
                     Gallery.loadImage(mediaFile, false, true).v1(thumbnail);
@@ -394,7 +394,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         private void loadPreviewsAsync(final Album album, PreviewAdapter adapter, RecyclerView recycler) {
             final AlbumContents content = album.loadContents(null);
-            AsyncUtils.getPools().getLoadExecutor().execute(() -> {
+            AsyncUtils.getPools().io().execute(() -> {
                 loadPreviews(adapter, recycler, content);
             });
 
@@ -407,7 +407,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             previewAdapter = new PreviewAdapter();
             RecyclerView recycler = previewRecycler;
             PreviewAdapter adapter = previewAdapter;
-            AsyncUtils.getPools().getBackgroundExecutor().execute(() -> {
+            AsyncUtils.getPools().io().execute(() -> {
                 loadPreviewsAsync(album, adapter, recycler);
             });
 

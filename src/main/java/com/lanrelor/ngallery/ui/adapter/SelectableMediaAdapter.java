@@ -25,7 +25,7 @@ import listener.ItemListener;
  * RecyclerView adapter for selectable media files
  */
 public class SelectableMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final String TAG = LogUtils.tagOf(SelectableMediaAdapter.class);
+    private static final String TAG = LogUtils.getTag(SelectableMediaAdapter.class);
 
     private LayoutInflater inflater;
     private List<MediaFile> files;

@@ -26,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.phone.common.dialpad.DialpadKeyButton;
 import com.android.phone.common.dialpad.DialpadView;
-import com.seltatra.commons.permission.PermissionEntry;
+import com.seltatra.commons.permission.PermissionItem;
 import com.seltatra.commons.permission.PermissionRequester;
 import com.seltatra.commons.utils.LogUtils;
 import com.seltatra.hider.vault.commons.VaultActivity;
@@ -69,14 +69,14 @@ public class DialerVaultActivity extends AppCompatActivity implements
     private static final int VAULT_REQUEST_CODE = 1002;
     public static final String EXTRA_CALL_INITIATION_TYPE_KEY = "com.android.dialer.EXTRA_CALL_INITIATION_TYPE";
     public static final int INITIATION_TYPE_DIALPAD = 0;
-    private static final String TAG = LogUtils.makeTag(DialerVaultActivity.class);
+    private static final String TAG = LogUtils.getTag(DialerVaultActivity.class);
     private static PermissionRequester permissionRequester;
 
     static {
 
         // One requester is shared by all instances. CALL_PHONE is the only permission it asks for.
-        permissionRequester = new PermissionRequester(new PermissionEntry[]{
-                new PermissionEntry(
+        permissionRequester = new PermissionRequester(new PermissionItem[]{
+                new PermissionItem(
                         Manifest.permission.CALL_PHONE,
                         R.string.call_permission_rationale, true)
         });

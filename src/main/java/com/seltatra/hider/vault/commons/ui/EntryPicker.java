@@ -22,7 +22,7 @@ import java.util.List;
 
 public class EntryPicker {
 
-    private static final String TAG = LogUtils.makeTag(EntryPicker.class);
+    private static final String TAG = LogUtils.getTag(EntryPicker.class);
 
 
     /**

@@ -21,7 +21,7 @@ import java.util.List;
 
 public class VaultPicker {
 
-    private static final String TAG = LogUtils.makeTag(VaultPicker.class);
+    private static final String TAG = LogUtils.getTag(VaultPicker.class);
     /**
      * Dismisses first, then reports the vault picked from the same list the adapter shows.
      */

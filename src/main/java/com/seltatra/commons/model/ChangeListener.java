@@ -1,0 +1,7 @@
+package com.seltatra.commons.model;
+
+/**
+ * Hears the new value of an observed setting.
+ */
+public interface ChangeListener<T> extends Listener<T> {
+}

@@ -1,0 +1,27 @@
+package download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void providerKeepsOneDownloader() {
+        assertSame(FetchProvider.getInstance().getFetch(context), FetchProvider.getInstance().getFetch(context));
+    }
+
+    @Test
+    public void tempPathLiesInTheCacheFolderWithTheGameDataSuffix() {
+        assertEquals(context.getExternalCacheDir().getPath() + "/GAMEBOX_TEMP/level1.gamedata",
+                GameCachePaths.getTempPath(context, "level1"));
+    }
+}
