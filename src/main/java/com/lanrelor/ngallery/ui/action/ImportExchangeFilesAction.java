@@ -116,7 +116,7 @@ public class ImportExchangeFilesAction extends ProgressAction<AppCompatActivity,
                 }
 
                 if (mediaStoreFile != null) {
-                    queue.add(mediaStoreFile);
+                    queue.track(mediaStoreFile);
                     // The file keeps a reference to the queue so that its own deletion is added to
                     // the shared batch.
                     mediaStoreFile.setBatchHandler(queue);
