@@ -137,20 +137,27 @@ public class PermissionRequester {
             return;
         }
         request.callback.onResult(requestCode, this, permissions, states);
-        for (int i = 0; i < permissions.length; i++) {
-            if (states[i] == PackageManager.PERMISSION_GRANTED) {
-                continue;
-            }
-            for (PermissionItem item : request.items) {
-                if (item.required && item.permission.equals(permissions[i])) {
-                    if (item.rationale != 0) {
-                        Toast.makeText(request.activity, item.rationale, Toast.LENGTH_LONG).show();
-                    }
-                    request.callback.onDenied(requestCode, this);
-                    return;
+        for (PermissionItem item : request.items) {
+            if (item.required && !isGranted(request.activity, item.permission, permissions, states)) {
+                if (item.rationale != 0) {
+                    Toast.makeText(request.activity, item.rationale, Toast.LENGTH_LONG).show();
                 }
+                request.callback.onDenied(requestCode, this);
+                return;
             }
         }
         request.callback.onGranted(requestCode, this);
+    }
+
+    /**
+     * Granted in the result, or already held; an interrupted request gives an empty result.
+     */
+    private static boolean isGranted(Activity activity, String permission, String[] permissions, int[] states) {
+        for (int i = 0; i < permissions.length; i++) {
+            if (permissions[i].equals(permission)) {
+                return states[i] == PackageManager.PERMISSION_GRANTED;
+            }
+        }
+        return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

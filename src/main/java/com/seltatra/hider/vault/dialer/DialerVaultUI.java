@@ -10,10 +10,10 @@ import com.seltatra.hider.vault.commons.VaultRegistry;
 import com.seltatra.hider.vault.commons.VaultUI;
 import com.seltatra.hider.vault.commons.VaultUIMeta;
 
-import inject.Module;
-import inject.Provides;
-import multibindings.IntoMap;
-import multibindings.StringKey;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 import javax.inject.Singleton;
 

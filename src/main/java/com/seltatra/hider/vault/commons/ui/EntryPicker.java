@@ -104,11 +104,9 @@ public class EntryPicker {
             View view = holder.itemView;
             ((ImageView) view.findViewById(R.id.iv_icon)).setImageResource(tmp.getIconResId());
             ((TextView) view.findViewById(R.id.tv_title)).setText(tmp.getLabel());
-            // Holders are recycled, but the marker is only ever made visible and never hidden, so
-            // the item layout must start with it not visible.
-            if (this.selectedIndex == position) {
-                view.findViewById(R.id.iv_selected).setVisibility(View.VISIBLE);
-            }
+            // Holders are recycled, so the marker is set either way.
+            view.findViewById(R.id.iv_selected).setVisibility(
+                    this.selectedIndex == position ? View.VISIBLE : View.INVISIBLE);
             // Captures the bound position; it is valid as long as the list does not change while
             // the sheet is open.
             view.setOnClickListener(v -> notifyItemClicked(position, v));

@@ -96,11 +96,9 @@ public class VaultPicker {
             VaultUI tmp = vaults.get(position);
             View view = holder.itemView;
             ((TextView) view.findViewById(R.id.tv_title)).setText(tmp.getMeta().getNameResId());
-            // The selection marker is shown but never hidden again, so recycled rows rely on the
-            // layout default being not visible.
-            if (this.selectedIndex == position) {
-                view.findViewById(R.id.iv_selected).setVisibility(View.VISIBLE);
-            }
+            // Rows are recycled, so the selection marker is set either way.
+            view.findViewById(R.id.iv_selected).setVisibility(
+                    this.selectedIndex == position ? View.VISIBLE : View.INVISIBLE);
             view.setOnClickListener(v -> notifyItemClicked(position, v));
         }
 
