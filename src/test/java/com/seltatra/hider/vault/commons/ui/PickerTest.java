@@ -81,6 +81,11 @@ public class PickerTest {
         EntryPicker.show(launcher, VariantManager.getInstance(), null);
         list = shownList(R.id.bottom_list_items);
         assertEquals(Set.of("App Hider", "Phone *"), rows(list));
+        // A recycled row that showed the mark loses it when bound to another entry.
+        View marked = rowTitled(list, "Phone");
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(marked);
+        list.getAdapter().onBindViewHolder(holder, list.getChildAdapterPosition(rowTitled(list, "App Hider")));
+        assertEquals(View.INVISIBLE, marked.findViewById(R.id.iv_selected).getVisibility());
     }
 
     @Test
