@@ -124,7 +124,7 @@ public class LauncherAppInstallManager implements GuestAppObserver {
         pkgObservers.notifyObservers(pkgName);
         AppProceedInfo proceedInfo = GuestAppClient.getInstance().install(pkgName, 0);
         AnalyticsTracker analytics = AnalyticsTracker.getInstance();
-        String userName = GaiaClient.getInstance().getUserName();
+        String userName = GaiaClient.get().getUserName();
         String label = pkgName;
         boolean success = proceedInfo.isSuccess();
         analytics.trackInstall(userName, label, success);
@@ -212,7 +212,7 @@ public class LauncherAppInstallManager implements GuestAppObserver {
 
         Log.d(TAG, "uninstall: " + pkgName + " success=" + uninstalled);
         AnalyticsTracker analytics = AnalyticsTracker.getInstance();
-        String userName = GaiaClient.getInstance().getUserName();
+        String userName = GaiaClient.get().getUserName();
         analytics.trackUninstall(userName, pkgName, uninstalled);
         OperationResultEvent resultEvent = new OperationResultEvent();
         resultEvent.setPackageName(pkgName);
@@ -630,7 +630,7 @@ public class LauncherAppInstallManager implements GuestAppObserver {
                         // user.
                         if (proceedInfo.code != AppProceedInfo.Code.HELPER_NO_INSTALL &&
                                 proceedInfo.code != AppProceedInfo.Code.HELPER_NO_REL_START) {
-                            String hints = GaiaClient.getInstance().getString(R.string
+                            String hints = GaiaClient.get().getString(R.string
                                     .proceed_package_unexpected_err_prefix, appName);
                             AppErrorNotifier.showError(context, appName, hints + proceedInfo.msg);
                         }

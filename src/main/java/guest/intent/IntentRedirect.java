@@ -20,7 +20,7 @@ import java.util.ListIterator;
  * and restored.
  */
 public class IntentRedirect {
-    public static final String TAG = ClassLogTag.of(IntentRedirect.class);
+    public static final String TAG = ClassLogTag.getTag(IntentRedirect.class);
 
     /**
      * Remove Outsider override prefix

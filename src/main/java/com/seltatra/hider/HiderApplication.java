@@ -8,6 +8,7 @@ import com.android.launcher3.Launcher;
 import com.seltatra.commons.activity.ActivityLifecycleService;
 import com.seltatra.commons.activity.ActivityTracker;
 import com.seltatra.commons.ipc.BinderRegistry;
+import com.seltatra.gaia.client.GaiaClient;
 import com.seltatra.hider.variant.VariantManager;
 import com.seltatra.hider.vault.commons.Vault;
 import com.seltatra.hider.vault.commons.VaultRegistry;
@@ -22,6 +23,7 @@ public class HiderApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        GaiaClient.get().attach(this);
         BinderRegistry.getInstance().register(ActivityTracker.ACTIVITY_LIFECYCLE_KEY, new ActivityLifecycleService());
         ActivityTracker.getInstance().register(this);
         ActivityTracker.getInstance().init(this);

@@ -52,7 +52,7 @@ import java.util.List;
  */
 public class PackageManagerClient {
     public static int DEFAULT_FLAGS;
-    private static final String LOG_TAG = ClassLogTag.tag(PackageManagerClient.class);
+    private static final String LOG_TAG = ClassLogTag.getTag(PackageManagerClient.class);
     private static final PackageManagerClient sInstance;
 
     static {

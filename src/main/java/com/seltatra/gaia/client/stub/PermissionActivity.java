@@ -36,7 +36,7 @@ public class PermissionActivity extends Activity
 
     private static final String requestPermissionKey = "need_request_permission";
 
-    private static final String TAG = ClassLogTag.tagOf(PermissionActivity.class);
+    private static final String TAG = ClassLogTag.getTag(PermissionActivity.class);
 
     private boolean started = false;
 
@@ -151,7 +151,7 @@ public class PermissionActivity extends Activity
 
     private void handleInitProcess(Intent intent)
     {
-        GuestProcessTaskManagerProvider.initProcess(GaiaClient.getInstance().getCurrentProcess());
+        GuestProcessTaskManagerProvider.initProcess(GaiaClient.get().getCurrentProcess());
         finishGranted();
     }
 

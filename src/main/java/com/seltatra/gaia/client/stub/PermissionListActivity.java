@@ -56,7 +56,7 @@ public class PermissionListActivity extends AppCompatActivity
 
     private static final String appNameKey = "app_name";
 
-    private static final String TAG = ClassLogTag.tagOf(PermissionListActivity.class);
+    private static final String TAG = ClassLogTag.getTag(PermissionListActivity.class);
 
     private PermissionCompat.RequestChain permissionManager;
 
@@ -123,7 +123,7 @@ public class PermissionListActivity extends AppCompatActivity
         }
 
         // dialog
-        Context context = GaiaClient.getInstance().getHostContext();
+        Context context = GaiaClient.get().getHostContext();
         Resources res = context.getResources();
         ResourceHelper resHelper = new ResourceHelper(res, "com.app.hider.master.vault.dialer");
 
@@ -227,7 +227,7 @@ public class PermissionListActivity extends AppCompatActivity
      */
     private String[] labelsForGroups(PermissionGroup[] groups)
     {
-        PackageManager packageManager = GaiaClient.getInstance().getPackageManager();
+        PackageManager packageManager = GaiaClient.get().getPackageManager();
         LinkedHashSet<String> labels = new LinkedHashSet<>();
         for (PermissionGroup pg : groups) {
             for (String p : pg.permissions) {
@@ -246,7 +246,7 @@ public class PermissionListActivity extends AppCompatActivity
 
     private String[] labelsForPermissions(String[] permissions)
     {
-        PackageManager packageManager = GaiaClient.getInstance().getPackageManager();
+        PackageManager packageManager = GaiaClient.get().getPackageManager();
         LinkedHashSet<String> labels = new LinkedHashSet<>();
 
         for (String p : permissions) {
@@ -303,11 +303,11 @@ public class PermissionListActivity extends AppCompatActivity
         // The callback stores the denied list from the chain and finishes with it.
         resultCallback = (i, s) -> onPermissionResult(i, s);
 
-        Context context = GaiaClient.getInstance().getHostContext();
+        Context context = GaiaClient.get().getHostContext();
         Resources res = context.getResources();
         ResourceHelper resHelper = new ResourceHelper(res, "com.app.hider.master.vault.dialer");
 
-        PackageManager packageManager = GaiaClient.getInstance().getPackageManager();
+        PackageManager packageManager = GaiaClient.get().getPackageManager();
 
         View view = resHelper.inflateLayout(context, "activity_permission_host");
         setContentView(view);
@@ -352,7 +352,7 @@ public class PermissionListActivity extends AppCompatActivity
 
     private void buildSimpleView(Intent intent, PermissionGroup[] groups)
     {
-        Context context = GaiaClient.getInstance().getHostContext();
+        Context context = GaiaClient.get().getHostContext();
         Resources res = context.getResources();
         ResourceHelper resHelper = new ResourceHelper(res, "com.app.hider.master.vault.dialer");
 

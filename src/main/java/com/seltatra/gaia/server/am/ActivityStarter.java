@@ -38,7 +38,7 @@ import java.util.concurrent.locks.Lock;
  * Support to launch activities
  */
 class ActivityStarter {
-	private static final String TAG = ClassLogTag.of(ActivityStarter.class);
+	private static final String TAG = ClassLogTag.getTag(ActivityStarter.class);
 
 	private final ActivityManagerGateway supervisor;
 

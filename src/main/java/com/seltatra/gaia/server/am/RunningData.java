@@ -52,7 +52,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  */
 public class RunningData {
 
-    private static final String TAG = ClassLogTag.of(RunningData.class);
+    private static final String TAG = ClassLogTag.getTag(RunningData.class);
 
     /* flags */
     public static final int FLAG_ALLOW_HIDDEN = 1 << 0;                     // 是否允许返回隐藏的活动（ActivityRecordG）

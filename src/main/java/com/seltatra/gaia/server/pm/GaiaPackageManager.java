@@ -44,7 +44,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * mutators take this manager's write lock before the system lock.
  */
 public class GaiaPackageManager {
-    private static final String TAG = ClassLogTag.of(GaiaPackageManager.class);
+    private static final String TAG = ClassLogTag.getTag(GaiaPackageManager.class);
 
     private static final GaiaPackageManager sInstance = new GaiaPackageManager();
 

@@ -14,7 +14,7 @@ import java.util.Set;
  * Persists the package settings set as a versioned parcel file, tagged with a four-char magic.
  */
 class PackageSettingsStore extends FileParcelStore<Set<PackageSettingG>> {
-    private static final String TAG = ClassLogTag.of(PackageSettingsStore.class);
+    private static final String TAG = ClassLogTag.getTag(PackageSettingsStore.class);
 
     private static final int VERSION = 15;
     private static final char[] MAGIC = {'v', 'p', 'k', 'g'};

@@ -476,7 +476,7 @@ public class ActivityManagerHooks {
         @Override
         public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
             String packageName = (String) args[0];
-            int userId = GaiaClient.getInstance().getUserId();
+            int userId = GaiaClient.get().getUserId();
             ActivityManagerClient.getInstance().forceStopPackage(packageName, userId);
             return 0;
         }
@@ -713,7 +713,7 @@ public class ActivityManagerHooks {
             taskDescription.getLabel();
             taskDescription.getIcon();
 
-            GaiaClient client = GaiaClient.getInstance();
+            GaiaClient client = GaiaClient.get();
             Context context = GuestProcess.getInstance().getAppContext();
             if (context != null) {
                 try {
@@ -787,7 +787,7 @@ public class ActivityManagerHooks {
 
             int resultToArgsIndex = ArrayUtils.indexOfTypeFrom(args, IBinder.class, 2);
             IBinder resultTo = resultToArgsIndex >= 0 ? (IBinder) args[resultToArgsIndex] : null;
-            int userId = GaiaClient.getInstance().getUserId();
+            int userId = GaiaClient.get().getUserId();
             Bundle option = (Bundle) ArrayUtils.findArgOfType(args, Bundle.class);
             String resultWho;
             int requestCode;
@@ -877,13 +877,13 @@ public class ActivityManagerHooks {
             ResolveInfo info = resolveGuestActivity(intent);
 
             if ((info == null || info.activityInfo == null)) {
-                if (ComponentUtils.redirectToPackage(intent, GaiaClient.getInstance().getPackageName())) {
+                if (ComponentUtils.redirectToPackage(intent, GaiaClient.get().getPackageName())) {
                     info = resolveGuestActivity(intent);
                 }
             }
 
             if (info != null && info.activityInfo != null) {
-                int res = ActivityManagerClient.getInstance().startActivity(intent, resultTo, resultWho, requestCode, option, GaiaClient.getInstance().getUserId());
+                int res = ActivityManagerClient.getInstance().startActivity(intent, resultTo, resultWho, requestCode, option, GaiaClient.get().getUserId());
                 if (res != 0 && resultTo != null && requestCode > 0) {
                     getMethodName();
                     ActivityManagerClient.getInstance().setActivityResult(resultTo, resultWho, requestCode);
@@ -1240,7 +1240,7 @@ public class ActivityManagerHooks {
 
             Bundle option = (Bundle) ArrayUtils.findArgOfType(args, Bundle.class);
 
-            return ActivityManagerClient.getInstance().startActivities(intents, resolvedTypes, resultTo, option, GaiaClient.getInstance().getUserId());
+            return ActivityManagerClient.getInstance().startActivities(intents, resolvedTypes, resultTo, option, GaiaClient.get().getUserId());
         }
 
         @Override
@@ -1671,8 +1671,8 @@ public class ActivityManagerHooks {
                 }
                 ContentProviderHolderCompat2.Util.setProvider(holder, contentProviderStub);
             } else {
-                GaiaClient.getInstance().clearProviderCache();
-                GaiaClient.getInstance().getPackageName();
+                GaiaClient.get().clearProviderCache();
+                GaiaClient.get().getPackageName();
             }
             return holder;
         }
@@ -1693,7 +1693,7 @@ public class ActivityManagerHooks {
         public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
             int index = getProviderArgIndex();
             String name = (String) args[index];
-            int userId = GaiaClient.getInstance().getUserId();
+            int userId = GaiaClient.get().getUserId();
 
             if (VersionUtils.hasUserArg()) {
                 args[1] = getHostPackageName();
@@ -2355,7 +2355,7 @@ public class ActivityManagerHooks {
 
         @Override
         public synchronized Object invokeHook(Object who, Method method, Object... args) throws Throwable {
-            return ActivityManagerClient.getInstance().getRunningAppProcesses(GaiaClient.getInstance().getUserId());
+            return ActivityManagerClient.getInstance().getRunningAppProcesses(GaiaClient.get().getUserId());
         }
 
         @Override

@@ -30,7 +30,7 @@ public class ActivityManagerInterfaceHook extends BaseHookSet<IInterface> {
     protected void installMethodHooks() {
         // These hooks are added only while restrict-background is enabled. Otherwise no extra
         // hooks are installed.
-        if (GaiaClient.getInstance().isRestrictBackgroundEnabled()) {
+        if (GaiaClient.get().isRestrictBackgroundEnabled()) {
             addMethodHook(new IsUserRunningHook());
             addMethodHook(new SetAppLockedVerifyingHook());
             addMethodHook(new NamedMethodHook("isBackgroundRestricted"));
@@ -78,7 +78,7 @@ public class ActivityManagerInterfaceHook extends BaseHookSet<IInterface> {
                 @Override
                 protected void replaceArg(Object[] args, int argIndex) {
                     if (argIndex >= 0) {
-                        args[argIndex] = GaiaClient.getInstance().getPackageName();
+                        args[argIndex] = GaiaClient.get().getPackageName();
                     }
                 }
             });

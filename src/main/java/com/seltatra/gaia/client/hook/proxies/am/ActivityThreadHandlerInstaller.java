@@ -21,7 +21,7 @@ public class ActivityThreadHandlerInstaller implements hooks.HookInstaller {
         // Any reflection failure gives null instead of an exception.
         try {
 
-            Object mainActivityThread = GaiaClient.getInstance().getActivityThread();
+            Object mainActivityThread = GaiaClient.get().getActivityThread();
             return (Handler) ActivityThreadCAG.G.mH().get(mainActivityThread);
         } catch (Throwable e) {
             return null;
@@ -61,7 +61,7 @@ public class ActivityThreadHandlerInstaller implements hooks.HookInstaller {
         // form a chain.
         LaunchActivityCallbackHook mockCallback = new LaunchActivityCallbackHook(getHandlerCallback());
 
-        Object activityThreadHandler = ActivityThreadCAG.G.mH().get(GaiaClient.getInstance().getActivityThread());
+        Object activityThreadHandler = ActivityThreadCAG.G.mH().get(GaiaClient.get().getActivityThread());
 
         // The callback must be set before advanceToken, so the new hook is already in place when
         // older ones start passing through.

@@ -120,7 +120,7 @@ public class LaunchActivityCallbackHook implements hooks.HookToggle, Handler.Cal
             // From Q the client record may already exist, so its intent, info and LoadedApk are
             // updated too.
             if (VersionUtils.isQOrAbove()) {
-                Object instanceActivityThread = GaiaClient.getInstance().getActivityThread();
+                Object instanceActivityThread = GaiaClient.get().getActivityThread();
                 Object activityClientRecord = ActivityThreadCompat2.Util.getLaunchingActivityClientRecord(instanceActivityThread, activityToken);
                 if (activityClientRecord != null) {
                     ActivityThreadCAG.G.ActivityClientRecord.intent().set(activityClientRecord, launchIntent);

@@ -16,7 +16,7 @@ public class SchedulerCallbackInstaller implements hooks.HookInstaller {
 
     @Override
     public boolean isInstalled(String packageName) {
-        Object mainActivityThread = GaiaClient.getInstance().getActivityThread();
+        Object mainActivityThread = GaiaClient.get().getActivityThread();
 
         Object activityThreadHandler = ActivityThreadCAG.G.mH().get(mainActivityThread);
         boolean installed = (Handler.Callback) HandlerCAG.G.mCallback().get(activityThreadHandler) instanceof CrashSupervisorCallback;
@@ -26,7 +26,7 @@ public class SchedulerCallbackInstaller implements hooks.HookInstaller {
 
     @Override
     public void install() throws Throwable{
-        Object mainActivityThread = GaiaClient.getInstance().getActivityThread();
+        Object mainActivityThread = GaiaClient.get().getActivityThread();
 
         Object mainHandler = ActivityThreadCAG.G.mH().get(mainActivityThread);
         // The existing callback, which may be null, becomes the delegate of the wrapper.

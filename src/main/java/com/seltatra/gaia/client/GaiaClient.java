@@ -1,0 +1,99 @@
+package com.seltatra.gaia.client;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.os.RemoteException;
+
+import com.seltatra.commons.exception.GaiaRuntimeException;
+
+/**
+ * The gaia engine's view of the process it runs in: the host app's context and, in a guest
+ * process, the guest that runs there. The host attaches it when its Application starts.
+ */
+public final class GaiaClient {
+    private static final GaiaClient INSTANCE = new GaiaClient();
+
+    private Context hostContext;
+    private String currentPackage;
+    private Application currentApplication;
+    private int vuserId;
+    private int vpid = -1;
+
+    private GaiaClient() {
+    }
+
+    public static GaiaClient get() {
+        return INSTANCE;
+    }
+
+    /**
+     * Rethrows a failed call to a gaia service; the declared Object return lets callers write
+     * {@code return (T) handleRemoteException(e)}.
+     */
+    public static Object handleRemoteException(RemoteException e) {
+        throw new GaiaRuntimeException(e);
+    }
+
+    public void attach(Context context) {
+        hostContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    /** Records the guest that this process runs. */
+    public void attachGuest(String packageName, Application application, int vuserId, int vpid) {
+        this.currentPackage = packageName;
+        this.currentApplication = application;
+        this.vuserId = vuserId;
+        this.vpid = vpid;
+    }
+
+    public Context getContext() {
+        return currentApplication != null ? currentApplication : hostContext;
+    }
+
+    public Context getHostContext() {
+        return hostContext;
+    }
+
+    public String getHostPackageName() {
+        return hostContext.getPackageName();
+    }
+
+    public PackageManager getHostPackageManager() {
+        return hostContext.getPackageManager();
+    }
+
+    public Resources getHostResources() {
+        return hostContext.getResources();
+    }
+
+    public String getString(int resId) {
+        return hostContext.getString(resId);
+    }
+
+    public boolean isHostPackageInstalled(String packageName) {
+        try {
+            getHostPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public String getCurrentPackage() {
+        return currentPackage;
+    }
+
+    public Application getCurrentApplication() {
+        return currentApplication;
+    }
+
+    public int getVUserId() {
+        return vuserId;
+    }
+
+    public int getVpid() {
+        return vpid;
+    }
+}
