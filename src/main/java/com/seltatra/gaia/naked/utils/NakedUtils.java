@@ -1,0 +1,82 @@
+package com.seltatra.gaia.naked.utils;
+
+import android.util.Log;
+
+import com.seltatra.gaia.ClassLogTag;
+import com.seltatra.gaia.client.GaiaClient;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+
+/**
+ * Lookups and descriptions shared by the naked wrappers.
+ */
+public final class NakedUtils {
+    private static final String TAG = ClassLogTag.getTag(NakedUtils.class);
+
+    private NakedUtils() {
+    }
+
+    /**
+     * The field that vClass itself declares under name, or null. With retry, a miss unseals
+     * hidden-API access and looks once more.
+     */
+    public static Field getField(Class<?> vClass, String name, boolean retry) {
+        try {
+            return vClass.getDeclaredField(name);
+        } catch (NoSuchFieldException e) {
+            if (!retry) {
+                return null;
+            }
+            ReflectionUtils.unseal(GaiaClient.get().getContext());
+            return getField(vClass, name, false);
+        }
+    }
+
+    public static String getFieldDescStr(Field field) {
+        return field == null ? "null"
+                : field.getDeclaringClass().getName() + "." + field.getName() + ":" + field.getType().getName();
+    }
+
+    public static String getMethodDescStr(Method method) {
+        return method == null ? "null"
+                : method.getDeclaringClass().getName() + "." + method.getName()
+                + Arrays.toString(method.getParameterTypes());
+    }
+
+    /**
+     * Logs a reflection failure that the wrapper swallows.
+     */
+    public static void handleException(Throwable e) {
+        Log.w(TAG, "naked reflection failed", e);
+    }
+
+    /**
+     * The primitive class named by name ("int", "boolean", ...), or null for any other name.
+     */
+    public static Class<?> getProtoType(String name) {
+        switch (name) {
+            case "boolean":
+                return boolean.class;
+            case "byte":
+                return byte.class;
+            case "char":
+                return char.class;
+            case "short":
+                return short.class;
+            case "int":
+                return int.class;
+            case "long":
+                return long.class;
+            case "float":
+                return float.class;
+            case "double":
+                return double.class;
+            case "void":
+                return void.class;
+            default:
+                return null;
+        }
+    }
+}
