@@ -16,3 +16,6 @@ EP=$(IFS=:; echo "${P[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${S[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   --custom-package com.android.launcher3 --extra-packages "$EP" -F $T/resources.ap_
+# The guest app that the tests import.
+aapt package -f -M src/test/resources/guest/AndroidManifest.xml \
+  -I /usr/share/android-framework-res/framework-res.apk -F $T/guest.apk

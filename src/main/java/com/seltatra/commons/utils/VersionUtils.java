@@ -9,6 +9,15 @@ public final class VersionUtils {
     private VersionUtils() {
     }
 
+    public static boolean isAtLeastP() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
+    }
+
+    /** Android 10 or later, the releases with the newer SDK rules. */
+    public static boolean isNewerSdk() {
+        return isAtLeastQ();
+    }
+
     public static boolean isAtLeastQ() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }

@@ -38,6 +38,7 @@ import com.seltatra.gaia.client.GaiaClient;
 import com.seltatra.gaia.client.core.ShortcutHelper;
 import com.seltatra.gaia.helper.utils.BitmapScaler;
 import com.seltatra.gaia.naked.metadata.android.content.res.AssetManagerCAG;
+import com.seltatra.gaia.os.GaiaUserHandle;
 import com.seltatra.gaia.remote.GuestAppInfo;
 import com.seltatra.gaia.remote.PermissionGroup;
 import com.seltatra.gaia.server.IPackageManager;
@@ -75,7 +76,7 @@ public class PackageManagerClient {
      * generated stub, so every call below goes through getPackageManagerService().
      */
     private final ServiceHolder<IPackageManager> packageManager = GProcessClient.get().getServiceHolder(
-            Context.PACKAGE_SERVICE, IPackageManager.class, new BinderConverters.Converter<IPackageManager>() {
+            "package", IPackageManager.class, new BinderConverters.Converter<IPackageManager>() {
                 @Override
                 public IPackageManager convert(IBinder binder) {
                     return IPackageManager.Stub.asInterface(binder);
@@ -84,12 +85,12 @@ public class PackageManagerClient {
 
 
     /**
-     * Forwards to the service's getReceiverInfo; on a RemoteException the result of
+     * Forwards to the service's getActivityInfo; on a RemoteException the result of
      * handleRemoteException is cast back to the return type.
      */
     public ActivityInfo getActivityInfo(ComponentName name, int flags, int userId) {
         try {
-            return getPackageManagerService().getReceiverInfo(name, flags, userId);
+            return getPackageManagerService().getActivityInfo(name, flags, userId);
         } catch (RemoteException e) {
             return (ActivityInfo) GaiaClient.handleRemoteException(e);
         }
@@ -209,7 +210,7 @@ public class PackageManagerClient {
     }
 
     /**
-     * Sends the legacy launcher broadcast for removal and returns true once it is sent; false
+     * Takes off the shortcut that installShortcut made and returns true; false
      * means the guest is unknown, its label could not be loaded, or it has no launchable activity.
      */
     public boolean uninstallShortcut(int userId, String packageName,
@@ -238,9 +239,21 @@ public class PackageManagerClient {
         Intent launchIntent = buildLaunchIntent(packageName, userId);
         if (null == launchIntent) return false;
 
+        // Install made a dynamic shortcut on 7.1 and a pinned one later, both with the name as
+        // id; an app can only disable a pinned shortcut.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            ShortcutManager shortcutManager = (ShortcutManager) GaiaClient.get().getHostContext()
+                    .getSystemService(Context.SHORTCUT_SERVICE);
+            shortcutManager.removeDynamicShortcuts(Arrays.asList(name));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                shortcutManager.disableShortcuts(Arrays.asList(name));
+            }
+            return true;
+        }
+
         // The name and intent must match what the launcher stored at install time for the launcher
         // to find the shortcut to remove.
-        Intent shortcutIntent = new Intent();
+        Intent shortcutIntent = new Intent(Intent.ACTION_MAIN);
         shortcutIntent.setClassName(GaiaClient.get().getHostPackageName(), GaiaConstants.SHORTCUT_ACTIVITY);
         shortcutIntent.addCategory(Intent.CATEGORY_DEFAULT);
 
@@ -249,8 +262,7 @@ public class PackageManagerClient {
 
         shortcutIntent.putExtra("GaiaKey@_guest_intent_", launchIntent);
         shortcutIntent.putExtra("GaiaKey@_target_uri_", launchIntent.toUri(0));
-        // Uses the calling process's virtual user id, not the userId argument.
-        shortcutIntent.putExtra("GaiaKey@_vuser_id_", GaiaClient.get().getVUserId());
+        shortcutIntent.putExtra("GaiaKey@_vuser_id_", userId);
 
         Intent uninstall = new Intent();
         uninstall.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
@@ -321,11 +333,18 @@ public class PackageManagerClient {
     }
 
     /**
-     * Forwards to the service's checkPackageSignature and returns its int as the uid.
+     * Checks the permission for the guest that runs as callingUid.
+     */
+    public int checkPermission(String permName, int callingUid) {
+        return checkPermission(permName, getNameForUid(callingUid), GaiaUserHandle.getVuserId(callingUid));
+    }
+
+    /**
+     * Forwards to the service's getPackageUid.
      */
     public int getPackageUid(String packageName, int user) {
         try {
-            return getPackageManagerService().checkPackageSignature(packageName, user);
+            return getPackageManagerService().getPackageUid(packageName, user);
         } catch (RemoteException e) {
             return (int) GaiaClient.handleRemoteException(e);
         }
@@ -435,7 +454,6 @@ public class PackageManagerClient {
 
         // The target is stored as a URI string so it can survive being persisted by the launcher.
         shortcutIntent.putExtra("GaiaKey@_target_uri_", launchIntent.toUri(0));
-        // Unlike uninstallShortcut, this uses the userId argument.
         shortcutIntent.putExtra("GaiaKey@_vuser_id_", userId);
 
 
@@ -471,9 +489,7 @@ public class PackageManagerClient {
 
         Intent installer = new Intent();
         installer.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
-        // The broadcast label is the name with "2" appended, so it differs from the name
-        // uninstallShortcut sends.
-        installer.putExtra(Intent.EXTRA_SHORTCUT_NAME, name + "2");
+        installer.putExtra(Intent.EXTRA_SHORTCUT_NAME, name);
         installer.putExtra(Intent.EXTRA_SHORTCUT_ICON, iconBmp);
         installer.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
         appContext.sendBroadcast(installer);
@@ -519,11 +535,11 @@ public class PackageManagerClient {
 
 
     /**
-     * Forwards to the service's getActivityInfo.
+     * Forwards to the service's getReceiverInfo.
      */
     public ActivityInfo getReceiverInfo(ComponentName component, int flags, int userId) {
         try {
-            return getPackageManagerService().getActivityInfo(component, flags, userId);
+            return getPackageManagerService().getReceiverInfo(component, flags, userId);
         } catch (RemoteException e) {
             return (ActivityInfo) GaiaClient.handleRemoteException(e);
         }

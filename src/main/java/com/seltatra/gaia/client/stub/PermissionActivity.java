@@ -178,14 +178,14 @@ public class PermissionActivity extends Activity
     }
 
     /**
-     * Denials are reported as RESULT_OK plus a "rlt_permissions_denied" extra. The empty-array
-     * branch does not return, so execution falls through and calls setResult and finish a second
-     * time.
+     * Denials are reported as RESULT_OK plus a "rlt_permissions_denied" extra; with none denied
+     * it finishes as granted.
      */
     private void finishWithDenied(String[] permissionDenied)
     {
         if (permissionDenied == null || permissionDenied.length == 0) {
             finishGranted();
+            return;
         }
         Intent resultData = new Intent();
         resultData.putExtra("rlt_permissions_denied", permissionDenied);

@@ -1382,7 +1382,7 @@ public class RunningData {
             = new ParcelableG.ParcelableCreator<PidDist>() {
             @Override
             public PidDist createFromParcel(Parcel in) {
-                return new PidDist(in, -1);
+                return new PidDist(in, PidDistFile.CURRENT_VERSION);
             }
 
             @Override

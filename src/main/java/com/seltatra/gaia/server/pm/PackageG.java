@@ -646,7 +646,7 @@ public class PackageG implements Parcelable {
     public static final ParcelableG.ParcelableCreator<PackageG> CREATOR = new ParcelableG.ParcelableCreator<PackageG>() {
         @Override
         public PackageG createFromParcel(final Parcel in) {
-            return new PackageG(in, -1);
+            return new PackageG(in, CURRENT_VERSION);
         }
 
         @Override

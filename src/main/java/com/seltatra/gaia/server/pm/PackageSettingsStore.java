@@ -16,7 +16,7 @@ import java.util.Set;
 class PackageSettingsStore extends FileParcelStore<Set<PackageSettingG>> {
     private static final String TAG = ClassLogTag.getTag(PackageSettingsStore.class);
 
-    private static final int VERSION = 15;
+    static final int VERSION = 15;
     private static final char[] MAGIC = {'v', 'p', 'k', 'g'};
 
     private int mVersion = VERSION;

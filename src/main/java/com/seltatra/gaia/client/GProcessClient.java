@@ -1,0 +1,45 @@
+package com.seltatra.gaia.client;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+
+import com.seltatra.commons.ipc.BinderConverters;
+import com.seltatra.commons.ipc.IpcInterfaceFactory;
+import com.seltatra.commons.ipc.ServiceHolder;
+import com.seltatra.gaia.server.GProcessSupervisorProvider;
+
+/**
+ * Reaches the gaia services: fetches their binders by name from the server's provider.
+ */
+public final class GProcessClient {
+    private static final GProcessClient INSTANCE = new GProcessClient();
+    private static final Uri SERVER_URI = Uri.parse("content://" + GProcessSupervisorProvider.AUTHORITY);
+
+    public static GProcessClient get() {
+        return INSTANCE;
+    }
+
+    /** The named service's binder, or null when the server doesn't serve it. */
+    public IBinder getService(String name) {
+        Bundle result = GaiaClient.get().getHostContext().getContentResolver()
+                .call(SERVER_URI, GProcessSupervisorProvider.METHOD_GET_SERVICE, name, null);
+        return result == null ? null : result.getBinder(GProcessSupervisorProvider.KEY_BINDER);
+    }
+
+    /** A holder that fetches the named service when first called, and again once it has died. */
+    public <T> ServiceHolder<T> getServiceHolder(String name, Class<T> type, BinderConverters.Converter<T> converter) {
+        return new ServiceHolder<>(name, type, new IpcInterfaceFactory<T>() {
+            @Override
+            public boolean canConnect() {
+                return GaiaClient.get().getHostContext() != null;
+            }
+
+            @Override
+            public T create(String memberKey) {
+                IBinder binder = getService(memberKey);
+                return binder == null ? null : converter.convert(binder);
+            }
+        });
+    }
+}

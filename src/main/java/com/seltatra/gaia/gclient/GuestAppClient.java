@@ -1,0 +1,155 @@
+package com.seltatra.gaia.gclient;
+
+import com.seltatra.gaia.client.core.GuestAppObserver;
+import com.seltatra.gaia.client.ipc.PackageManagerClient;
+import com.seltatra.gaia.remote.ApkInfo;
+import com.seltatra.gaia.remote.AppProceedInfo;
+import com.seltatra.gaia.remote.GInstallProgress;
+import com.seltatra.gaia.remote.GuestAppInfo;
+import com.seltatra.gaia.server.pm.GaiaPackageManager;
+import com.seltatra.gaia.server.pm.GuestAppInstaller;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Operations on the guest apps (install, reinstall, uninstall, enabling for a user), told to the
+ * registered observers as they start and finish.
+ */
+public final class GuestAppClient {
+    private static final GuestAppClient INSTANCE = new GuestAppClient();
+
+    private final List<GuestAppObserver> observers = new ArrayList<>();
+    private final Map<String, GInstallProgress> progresses = new ConcurrentHashMap<>();
+    private final Map<String, AppProceedInfo> proceeding = new ConcurrentHashMap<>();
+
+    public static GuestAppClient getInstance() {
+        return INSTANCE;
+    }
+
+    private synchronized List<GuestAppObserver> observers() {
+        return new ArrayList<>(observers);
+    }
+
+    /** Adds the observer and tells it which guest apps are installed and which are proceeding. */
+    public void registerObserver(GuestAppObserver observer) {
+        synchronized (this) {
+            if (observers.contains(observer)) {
+                return;
+            }
+            observers.add(observer);
+        }
+        List<GuestAppInfo> apps;
+        Throwable error = null;
+        try {
+            apps = PackageManagerClient.getInstance().getGuestApps();
+        } catch (RuntimeException e) {
+            apps = new ArrayList<>();
+            error = e;
+        }
+        observer.onAppsLoaded(apps, new ArrayList<>(proceeding.values()), error);
+    }
+
+    public synchronized void unregisterObserver(GuestAppObserver observer) {
+        observers.remove(observer);
+    }
+
+    private AppProceedInfo start(int action, int vuserId, String packageName) {
+        AppProceedInfo info = new AppProceedInfo(action, vuserId, new ApkInfo(packageName, null));
+        proceeding.put(packageName, info);
+        for (GuestAppObserver observer : observers()) {
+            observer.onProceedStart(info);
+        }
+        return info;
+    }
+
+    private AppProceedInfo finish(AppProceedInfo info) {
+        proceeding.remove(info.apkInfo.pkgName);
+        List<GuestAppObserver> list = observers();
+        if (!list.isEmpty()) {
+            info.setNotifiedFinish();
+        }
+        for (GuestAppObserver observer : list) {
+            observer.onProceedFinish(info);
+        }
+        return info;
+    }
+
+    private AppProceedInfo install(int action, String packageName) {
+        AppProceedInfo info = start(action, 0, packageName);
+        GInstallProgress progress = new GInstallProgress();
+        progresses.put(packageName, progress);
+        boolean replacing = getGuestApp(packageName) != null;
+        GuestAppInstaller.install(packageName, info, progress);
+        progress.finish();
+        finish(info);
+        progresses.remove(packageName);
+        GuestAppInfo app = info.isSuccess() ? getGuestApp(packageName) : null;
+        for (GuestAppObserver observer : app == null ? new ArrayList<GuestAppObserver>() : observers()) {
+            if (replacing) {
+                observer.onAppUpdated(app);
+            } else {
+                observer.onAppAdded(app);
+            }
+        }
+        return info;
+    }
+
+    /** Imports an app that the device has installed. */
+    public AppProceedInfo install(String packageName, int flags) {
+        return install(AppProceedInfo.ACTION_INSTALL, packageName);
+    }
+
+    /** Imports the app again from the device's current install. */
+    public AppProceedInfo reinstall(String packageName) {
+        return install(AppProceedInfo.ACTION_REINSTALL, packageName);
+    }
+
+    public boolean uninstall(String packageName) {
+        AppProceedInfo info = start(AppProceedInfo.ACTION_UNINSTALL, 0, packageName);
+        if (GaiaPackageManager.getInstance().uninstallPackage(packageName) == null) {
+            info.fail(AppProceedInfo.Code.NOT_INSTALLED, packageName);
+        }
+        finish(info);
+        if (info.isSuccess()) {
+            for (GuestAppObserver observer : observers()) {
+                observer.onPackageRemoved(packageName);
+            }
+        }
+        return info.isSuccess();
+    }
+
+    /** Installs the guest for the virtual user too. */
+    public boolean setAppEnabledForUser(String packageName, int userId) {
+        AppProceedInfo info = start(AppProceedInfo.ACTION_ENABLE_FOR_USER, userId, packageName);
+        if (!GuestAppInstaller.enableForUser(packageName, userId)) {
+            info.fail(AppProceedInfo.Code.NOT_INSTALLED, packageName);
+        }
+        finish(info);
+        GuestAppInfo app = info.isSuccess() ? getGuestApp(packageName) : null;
+        if (app != null) {
+            for (GuestAppObserver observer : observers()) {
+                observer.onAppUpdated(app);
+            }
+        }
+        return info.isSuccess();
+    }
+
+    public GuestAppInfo getGuestApp(String packageName) {
+        return PackageManagerClient.getInstance().getGuestAppInfo(packageName);
+    }
+
+    /** The progress of the package's install, or null when none is running. */
+    public GInstallProgress getInstallProgress(String packageName) {
+        return progresses.get(packageName);
+    }
+
+    /** Uninstalls every guest app. */
+    public void clearGuestApps() {
+        for (GuestAppInfo app : PackageManagerClient.getInstance().getGuestApps()) {
+            uninstall(app.packageName);
+        }
+    }
+}

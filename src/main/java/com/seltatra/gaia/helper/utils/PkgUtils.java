@@ -1,0 +1,29 @@
+package com.seltatra.gaia.helper.utils;
+
+import android.content.pm.ApplicationInfo;
+
+
+/**
+ * Facts about an installed package's files.
+ */
+public final class PkgUtils {
+    private PkgUtils() {
+    }
+
+    public static boolean isSystemApp(ApplicationInfo info) {
+        return (info.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) != 0;
+    }
+
+    public static String getApkPath(ApplicationInfo info) {
+        return info.publicSourceDir != null ? info.publicSourceDir : info.sourceDir;
+    }
+
+    /** The directory of the package's native libraries for abi. */
+    public static String getLibPath(ApplicationInfo info, String abi) {
+        return info.nativeLibraryDir;
+    }
+
+    public static String[] getSplitCodePaths(ApplicationInfo info) {
+        return info.splitPublicSourceDirs != null ? info.splitPublicSourceDirs : info.splitSourceDirs;
+    }
+}

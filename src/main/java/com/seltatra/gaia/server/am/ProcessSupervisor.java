@@ -1,0 +1,32 @@
+package com.seltatra.gaia.server.am;
+
+import com.seltatra.gaia.server.pm.PackageG;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Knows which guest packages may start processes.
+ */
+public final class ProcessSupervisor {
+    private static final ProcessSupervisor INSTANCE = new ProcessSupervisor();
+
+    private final Map<String, PackageG> packages = new HashMap<>();
+
+    public static ProcessSupervisor get() {
+        return INSTANCE;
+    }
+
+    public synchronized void addPackage(PackageG pkg) {
+        packages.put(pkg.packageName, pkg);
+    }
+
+    /** Stops the package's processes; it may not start new ones until it is added again. */
+    public synchronized void killPackage(String packageName) {
+        packages.remove(packageName);
+    }
+
+    public synchronized boolean canStart(String packageName) {
+        return packages.containsKey(packageName);
+    }
+}
