@@ -1146,26 +1146,26 @@ public class RunningData {
         }
 
         @Override
-        public int getVersion() {
+        public int getCurrentVersion() {
             return CURRENT_VERSION;
         }
 
         @Override
-        public void deleteFile() {
+        public void reset() {
             File file = getFile();
             FileUtils.delete(file);
         }
 
         @Override
-        public boolean onUpgrade(int newVersion, int oldVersion) {
+        public boolean onVersionRead(int newVersion, int oldVersion) {
             // Remembers the version the file was written with, so readEntry parses the old layout.
-            // getVersion still reports CURRENT_VERSION for new writes.
+            // getCurrentVersion still reports CURRENT_VERSION for new writes.
             version = newVersion;
             return true;
         }
 
         @Override
-        public boolean checkHeader(Parcel data) {
+        public boolean checkMagic(Parcel data) {
             // The header is compared as a char array, so it must be written with writeCharArray in
             // writeHeader.
             char[] headerForCheck = data.createCharArray();
@@ -1173,17 +1173,17 @@ public class RunningData {
         }
 
         @Override
-        public void writeHeader(Parcel data) {
+        public void writeMagic(Parcel data) {
             data.writeCharArray(HEADER);
         }
 
         @Override
-        public PidDist readEntry(Parcel in) {
+        public PidDist readData(Parcel in) {
             return PidDist.CREATOR.createFromParcel(in, version);
         }
 
         @Override
-        public void writeEntry(PidDist entry, Parcel out) {
+        public void writeData(PidDist entry, Parcel out) {
             entry.writeToParcel(out, 0);
         }
     }
@@ -1290,7 +1290,7 @@ public class RunningData {
             // Each vpid has its own file, so reusing a vpid overwrites the previous owner's
             // persisted record.
             PidDistFile distFile = new PidDistFile(GaiaDirs.getPidDistFile(dist.vpid));
-            distFile.write(dist);
+            distFile.save(dist);
             return dist;
         }
     }
@@ -1415,11 +1415,11 @@ public class RunningData {
         try {
             List<PidDist> dataList = new LinkedList<>();
             File rootDir = GaiaDirs.getInstance().getPidDistDir();
-            // Files that read back as null, for example those failing checkHeader, are skipped
+            // Files that read back as null, for example those failing checkMagic, are skipped
             // rather than aborting the load.
             for (File file : rootDir.listFiles()) {
                 PidDistFile distFile = new PidDistFile(file);
-                PidDist pidDist = distFile.read();
+                PidDist pidDist = distFile.load();
                 if (pidDist == null) {
                     continue;
                 }
@@ -1434,7 +1434,7 @@ public class RunningData {
             // extended pool.
             mainVpidPool = new VpidPool(0, 63, finalDataList);
             extendedVpidPool = new VpidPool(200, 250, finalDataList);
-        } catch (IOException e) {
+        } catch (RuntimeException e) {
             // 读取失败时vpid池保持未初始化
         }
     }
