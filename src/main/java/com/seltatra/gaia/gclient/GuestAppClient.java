@@ -78,9 +78,9 @@ public final class GuestAppClient {
     }
 
     private AppProceedInfo install(int action, String packageName) {
-        AppProceedInfo info = start(action, 0, packageName);
         GInstallProgress progress = new GInstallProgress();
         progresses.put(packageName, progress);
+        AppProceedInfo info = start(action, 0, packageName);
         boolean replacing = getGuestApp(packageName) != null;
         GuestAppInstaller.install(packageName, info, progress);
         progress.finish();

@@ -58,7 +58,8 @@ public class GaiaPackageTest {
 
         @Override
         public void onProceedStart(AppProceedInfo info) {
-            heard.add("start " + info.action + " " + info.apkInfo.pkgName);
+            heard.add("start " + info.action + " " + info.apkInfo.pkgName
+                    + (GuestAppClient.getInstance().getInstallProgress(info.apkInfo.pkgName) != null ? " 0%" : ""));
         }
 
         @Override
@@ -113,7 +114,7 @@ public class GaiaPackageTest {
         AppProceedInfo result = client.install(GUEST, 0);
         assertTrue(result.isSuccess());
         assertTrue(result.isNotifiedFinish());
-        assertEquals("[start 1 com.example.guest, finish 1 SUCCESS, added com.example.guest]", heard.toString());
+        assertEquals("[start 1 com.example.guest 0%, finish 1 SUCCESS, added com.example.guest]", heard.toString());
         assertNull(client.getInstallProgress(GUEST));
 
         // The package service answers for it through its binder.
@@ -159,7 +160,7 @@ public class GaiaPackageTest {
         AppProceedInfo result = client.install("com.example.absent", 0);
         assertEquals(AppProceedInfo.Code.PACKAGE_NOT_FOUND, result.code);
         assertEquals("The app is not installed on this device.", result.msg);
-        assertEquals("[start 1 com.example.absent, finish 1 PACKAGE_NOT_FOUND]", heard.toString());
+        assertEquals("[start 1 com.example.absent 0%, finish 1 PACKAGE_NOT_FOUND]", heard.toString());
         assertNull(client.getGuestApp("com.example.absent"));
     }
 
@@ -171,7 +172,7 @@ public class GaiaPackageTest {
         assertTrue(client.setAppEnabledForUser(GUEST, 3));
         assertArrayEquals(new int[]{0, 3}, client.getGuestApp(GUEST).vuserIds);
         assertFalse(client.setAppEnabledForUser("com.example.absent", 3));
-        assertEquals("[start 2 com.example.guest, finish 2 SUCCESS, updated com.example.guest, "
+        assertEquals("[start 2 com.example.guest 0%, finish 2 SUCCESS, updated com.example.guest, "
                 + "start 11 com.example.guest, finish 11 SUCCESS, updated com.example.guest, "
                 + "start 11 com.example.absent, finish 11 NOT_INSTALLED]", heard.toString());
     }
