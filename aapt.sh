@@ -19,3 +19,5 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${S[@]}" 
 # The guest app that the tests import.
 aapt package -f -M src/test/resources/guest/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk -F $T/guest.apk
+aapt package -f -M src/test/resources/guest/AndroidManifest.xml --rename-manifest-package com.example.second \
+  -I /usr/share/android-framework-res/framework-res.apk -F $T/guest2.apk

@@ -49,6 +49,7 @@ public class HiderLauncherManager {
     private volatile Launcher pendingLauncher;
     private volatile Launcher loadingLauncher;
     private volatile Launcher loadedLauncher;
+    private boolean recentsObserved;
 
     private HiderLauncherManager() {
     }
@@ -112,7 +113,7 @@ public class HiderLauncherManager {
             Bundle extras = new Bundle();
             extras.putString("PROCESS_TYPE", "MAIN");
             extras.putString("MSG", "task exclude error");
-            IpcEventReporter.getInstance().reportError(e, "VAULT_ERROR", extras);
+            IpcEventReporter.get().report(e, "VAULT_ERROR", extras);
         }
     }
 
@@ -138,8 +139,11 @@ public class HiderLauncherManager {
         // loadingLauncher and queues another pass.
         Launcher launcher = loadingLauncher;
 
-        // 捕获配置的改动
-        observeRecentsSetting(launcher);
+        // 捕获配置的改动, once for the process: the observer outlives each launcher.
+        if (!recentsObserved) {
+            recentsObserved = true;
+            observeRecentsSetting(launcher.getApplicationContext());
+        }
 
         getHiderSettings().setLauncher(launcher);
         for (LauncherBinder binder : ExtensionManager.getInstance().getLauncherBinders()) {
@@ -212,21 +216,21 @@ public class HiderLauncherManager {
                     TapTarget.forView(v,
                             launcher.getString(R.string.hider_taptip_import_app),
                             "")
-                            .M(R.color.hider_taptip_import)
-                            .L(0.96f)
-                            .P(android.R.color.white)
-                            .T(android.R.color.white)
-                            .X(android.R.color.white)
-                            .e(android.R.color.white)
-                            .l(android.R.color.black)
-                            .e0(false)
-                            .W(true)
-                            .V(Typeface.SANS_SERIF)
-                            .b0(24)
-                            .i(15)
-                            .S(60)
-                            .p(true)
-                            .b(false));
+                            .outerCircleColor(R.color.hider_taptip_import)
+                            .outerCircleAlpha(0.96f)
+                            .targetCircleColor(android.R.color.white)
+                            .textColor(android.R.color.white)
+                            .titleTextColor(android.R.color.white)
+                            .descriptionTextColor(android.R.color.white)
+                            .dimColor(android.R.color.black)
+                            .transparentTarget(false)
+                            .tintTarget(true)
+                            .textTypeface(Typeface.SANS_SERIF)
+                            .titleTextSize(24)
+                            .descriptionTextSize(15)
+                            .targetRadius(60)
+                            .drawShadow(true)
+                            .cancelable(false));
             tipConfig.set(false);
             return true;
         }

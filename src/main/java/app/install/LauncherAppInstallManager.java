@@ -381,17 +381,17 @@ public class LauncherAppInstallManager implements GuestAppObserver {
                     removeShortcut(appKey);
                 }
             }
-            // The lookup uses an AppKey against a map keyed by AppUserKey. Creation uses -1 for
-            // loaded apps, so no progress is set on them.
+            // The map is keyed by AppUserKey, so each app is looked up by one. Creation uses -1
+            // for loaded apps, so no progress is set on them.
             for (AppKey app : loadedApps) {
-                if (shortcutMap.containsKey(app)) {
+                if (shortcutMap.containsKey(new AppUserKey(app.getPackageName(), app.getVuserId()))) {
                     continue;
                 }
                 //create
                 updateShortcuts(app.getApkInfo(), app.getVuserId(), -1);
             }
             for (AppKey app : installingApps) {
-                if (shortcutMap.containsKey(app)) {
+                if (shortcutMap.containsKey(new AppUserKey(app.getPackageName(), app.getVuserId()))) {
                     continue;
                 }
                 //create
@@ -694,9 +694,9 @@ public class LauncherAppInstallManager implements GuestAppObserver {
 
             for (int vuserId : appInfo.vuserIds) {
                 AppKey appKey = new AppKey(appInfo.getApkInfo(), vuserId);
-                // Keys that are already tracked are skipped. New keys are not added to loadedApps
-                // here.
+                // Keys that are already tracked are skipped. New keys are recorded as loaded.
                 if (!loadedApps.contains(appKey) && !installingApps.contains(appKey)) {
+                    loadedApps.add(appKey);
                     if (shortcutsSynced) {
                         updateShortcuts(appKey.getApkInfo(), appKey.getVuserId(), -1);
                     }

@@ -9,6 +9,7 @@ import com.seltatra.commons.activity.ActivityLifecycleService;
 import com.seltatra.commons.activity.ActivityTracker;
 import com.seltatra.commons.ipc.BinderRegistry;
 import com.seltatra.gaia.client.GaiaClient;
+import com.seltatra.hider.extension.ExtensionManager;
 import com.seltatra.hider.variant.VariantManager;
 import com.seltatra.hider.vault.commons.Vault;
 import com.seltatra.hider.vault.commons.VaultRegistry;
@@ -24,6 +25,7 @@ public class HiderApplication extends Application {
     public void onCreate() {
         super.onCreate();
         GaiaClient.get().attach(this);
+        ExtensionManager.init(this);
         BinderRegistry.getInstance().register(ActivityTracker.ACTIVITY_LIFECYCLE_KEY, new ActivityLifecycleService());
         ActivityTracker.getInstance().register(this);
         ActivityTracker.getInstance().init(this);

@@ -35,6 +35,12 @@ public class PreferenceValue<T> {
 
     public void set(T value) {
         SharedPreferences.Editor editor = prefs.edit();
+        put(editor, key, value);
+        editor.apply();
+    }
+
+    /** Puts the value under its own type; null removes the key. */
+    public static void put(SharedPreferences.Editor editor, String key, Object value) {
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
         } else if (value instanceof Integer) {
@@ -46,7 +52,6 @@ public class PreferenceValue<T> {
         } else {
             editor.putString(key, value.toString());
         }
-        editor.apply();
     }
 
     public void observe(Listener<T> listener, int priority) {

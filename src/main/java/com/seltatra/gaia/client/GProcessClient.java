@@ -20,6 +20,26 @@ public final class GProcessClient {
         return INSTANCE;
     }
 
+    private IBinder packageService;
+    private Runnable onReconnect;
+
+    /** Run when a connection to the server is made again after the server died. */
+    public void setOnReconnectListener(Runnable onReconnect) {
+        this.onReconnect = onReconnect;
+    }
+
+    /** Connects to the server when the last connection died, telling the reconnect listener. */
+    public synchronized void ensureConnected() {
+        if (packageService != null && packageService.isBinderAlive()) {
+            return;
+        }
+        boolean reconnect = packageService != null;
+        packageService = getService("package");
+        if (reconnect && packageService != null && onReconnect != null) {
+            onReconnect.run();
+        }
+    }
+
     /** The named service's binder, or null when the server doesn't serve it. */
     public IBinder getService(String name) {
         Bundle result = GaiaClient.get().getHostContext().getContentResolver()

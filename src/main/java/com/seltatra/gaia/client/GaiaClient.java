@@ -72,6 +72,15 @@ public final class GaiaClient {
         return hostContext.getString(resId);
     }
 
+    public String getString(int resId, Object... formatArgs) {
+        return hostContext.getString(resId, formatArgs);
+    }
+
+    /** The name of the virtual user that this process runs for. */
+    public String getUserName() {
+        return "user" + vuserId;
+    }
+
     public boolean isHostPackageInstalled(String packageName) {
         try {
             getHostPackageManager().getPackageInfo(packageName, 0);

@@ -137,6 +137,18 @@ public final class GuestAppClient {
         return info.isSuccess();
     }
 
+    /**
+     * Resolves the guest's launch activity for user 0; a guest without one fails. The activity
+     * service starts it.
+     */
+    public AppProceedInfo startApp(String packageName) {
+        AppProceedInfo info = new AppProceedInfo(AppProceedInfo.ACTION_START, 0, new ApkInfo(packageName, null));
+        if (getGuestApp(packageName) == null || PackageManagerClient.getInstance().buildLaunchIntent(packageName, 0) == null) {
+            info.fail(AppProceedInfo.Code.NOT_INSTALLED, packageName);
+        }
+        return info;
+    }
+
     public GuestAppInfo getGuestApp(String packageName) {
         return PackageManagerClient.getInstance().getGuestAppInfo(packageName);
     }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
  * One operation on a guest app (install, reinstall, uninstall, enabling for a user) and its result.
  */
 public class AppProceedInfo implements Parcelable {
+    public static final int ACTION_START = 0;
     public static final int ACTION_INSTALL = 1;
     public static final int ACTION_REINSTALL = 2;
     public static final int ACTION_UNINSTALL = 3;

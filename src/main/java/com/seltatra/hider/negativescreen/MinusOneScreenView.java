@@ -17,7 +17,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.widget.FrameLayout;
 
 import com.seltatra.hider.utils.DebugLog;
-import com.seltatra.hider.utils.ScreenUtils;
+import com.seltatra.commons.utils.ScreenUtils;
 
 @SuppressWarnings({"NullableProblems", "unused"})
 public class MinusOneScreenView extends FrameLayout {
@@ -250,7 +250,7 @@ public class MinusOneScreenView extends FrameLayout {
 
 
     public void setOffset(float offset) {
-        scrollOffset = Math.min(offset, 0f);
+        scrollOffset = Math.min(offset, 1f);
         scrollOffset = Math.max(scrollOffset, 0f);
         applyTranslation(progressToTranslation(scrollOffset));
     }

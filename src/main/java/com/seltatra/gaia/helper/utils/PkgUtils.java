@@ -2,12 +2,19 @@ package com.seltatra.gaia.helper.utils;
 
 import android.content.pm.ApplicationInfo;
 
+import com.seltatra.gaia.GaiaPackageFilter;
+
 
 /**
  * Facts about an installed package's files.
  */
 public final class PkgUtils {
     private PkgUtils() {
+    }
+
+    /** Guests that the user sees on the launcher: all but the host and its helpers. */
+    public static boolean isVisibleToUser(String packageName) {
+        return !GaiaPackageFilter.isUnsupported(packageName);
     }
 
     public static boolean isSystemApp(ApplicationInfo info) {

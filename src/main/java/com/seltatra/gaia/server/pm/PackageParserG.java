@@ -36,6 +36,9 @@ public final class PackageParserG {
     public static PackageG parsePackage(File apk) {
         Object parser = PackageParserCAG.L21.ctor().newInstance();
         Object p = PackageParserCAG.L21.parsePackage().call(parser, apk, 0);
+        if (p == null) {
+            throw new IllegalArgumentException("can't parse " + apk);
+        }
         PackageParserCAG.Impl_G.Impl_Package pp = PackageParserCAG.G.Package;
         PackageG pkg = new PackageG(pp.packageName().get(p), PackageG.State.DEFAULT);
         pkg.applicationInfo = pp.applicationInfo().get(p);
