@@ -13,7 +13,7 @@ for a in $T/aar/*.aar; do
   P+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1))
 done
 EP=$(IFS=:; echo "${P[*]}")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${S[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${S[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   --custom-package com.android.launcher3 --extra-packages "$EP" -F $T/resources.ap_
 # The guest app that the tests import.

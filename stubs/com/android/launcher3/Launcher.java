@@ -2,7 +2,7 @@
  * Stand-in for AOSP Launcher3's Launcher, which no registry serves: the hider's home screen. It
  * shows the app's name, the search bar and the hidden apps' shortcuts, opens one on a tap, lists
  * the device's apps to import from the hotseat's all-apps button, and passes a rightward drag to
- * the -1 screen overlay. It holds only the members that the program calls.
+ * the -1 screen overlay; its menu opens the settings. It holds only the members that the program calls.
  */
 package com.android.launcher3;
 
@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -24,6 +26,7 @@ import android.widget.TextView;
 import com.seltatra.commons.model.PreferenceValue;
 import com.seltatra.hider.extension.ExtensionManager;
 import com.seltatra.hider.negativescreen.SearchWidgetHostView;
+import com.seltatra.hider.ui.SettingActivity;
 import com.seltatra.hider.utils.HiderPkgUtils;
 import com.seltatra.hider.utils.HiderPreferenceUtils;
 
@@ -164,6 +167,21 @@ public class Launcher extends Activity {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, R.id.menu_settings, Menu.NONE, R.string.settings);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_settings) {
+            startActivity(new Intent(this, SettingActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /** Searches the web for the query, as the launcher's search bar does. */

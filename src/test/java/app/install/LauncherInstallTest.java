@@ -46,13 +46,13 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherInstallTest {
-    static final String GUEST = "com.example.guest";
+    public static final String GUEST = "com.example.guest";
     static final String SECOND = "com.example.second";
 
     private Application app;
     private LauncherAppInstallManager installManager;
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -64,7 +64,7 @@ public class LauncherInstallTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void installOnDevice(Application app, String pkg, String apk, String label) throws Exception {
+    public static void installOnDevice(Application app, String pkg, String apk, String label) throws Exception {
         ApplicationInfo ai = new ApplicationInfo();
         ai.packageName = pkg;
         ai.sourceDir = ai.publicSourceDir = new File(apk).getAbsolutePath();

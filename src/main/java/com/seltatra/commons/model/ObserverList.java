@@ -29,6 +29,10 @@ public class ObserverList<T> {
         entries.add(index, new Entry<>(listener, priority));
     }
 
+    public synchronized void removeObserver(Listener<T> listener) {
+        entries.removeIf(entry -> entry.listener == listener);
+    }
+
     public void notifyObservers(T value) {
         for (Entry<T> entry : new ArrayList<>(entries)) {
             entry.listener.onChanged(value);

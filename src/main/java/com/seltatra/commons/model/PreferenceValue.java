@@ -57,4 +57,8 @@ public class PreferenceValue<T> {
     public void observe(Listener<T> listener, int priority) {
         observers.addObserver(listener, priority);
     }
+
+    public void removeObserver(Listener<T> listener) {
+        observers.removeObserver(listener);
+    }
 }

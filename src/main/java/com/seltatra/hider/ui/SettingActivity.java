@@ -138,7 +138,7 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     private void setupNotificationSetting() {
-        int notifyMethod = SettingManagerClient.getInstance().getNotificationMode();
+        int notifyMethod = SettingManagerClient.getInstance().getSettingsFlags();
         Log.d(TAG, "setupNotificationSetting notifyMethod:" + notifyMethod);
         // The modes 0 (all), 1 (count only) and 2 (none) are the same values that
         // onNotificationRadioButtonClicked writes. Any other value leaves no radio button checked.
@@ -293,7 +293,7 @@ public class SettingActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.setting_toolbar);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vipLayout = findViewById(R.id.setting_vip);
         long vipEnable = RemoteConfig.getInstance().getConfig().getLong("enable_iab", 0);
@@ -544,17 +544,17 @@ public class SettingActivity extends AppCompatActivity {
                 // Act only on the button that became checked, so each click stores exactly one
                 // mode.
                 if (checked) {
-                    SettingManagerClient.getInstance().setNotificationMode(0);
+                    SettingManagerClient.getInstance().setSettingsFlags(0);
                 }
                 break;
             case R.id.radio_notification_number:
                 if (checked) {
-                    SettingManagerClient.getInstance().setNotificationMode(1);
+                    SettingManagerClient.getInstance().setSettingsFlags(1);
                 }
                 break;
             case R.id.radio_notification_none:
                 if (checked) {
-                    SettingManagerClient.getInstance().setNotificationMode(2);
+                    SettingManagerClient.getInstance().setSettingsFlags(2);
                 }
                 break;
             default:

@@ -1,0 +1,26 @@
+package com.seltatra.commons.utils;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.widget.Button;
+
+import com.android.launcher3.R;
+
+/**
+ * Gives the app's dialogs its look.
+ */
+public final class DialogUtils {
+    private DialogUtils() {
+    }
+
+    /** Colours a shown dialog's buttons with the app's accent. */
+    public static void applyStyle(Context context, AlertDialog dialog) {
+        int color = context.getColor(R.color.dialog_button);
+        for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+            Button button = dialog.getButton(which);
+            if (button != null) {
+                button.setTextColor(color);
+            }
+        }
+    }
+}
