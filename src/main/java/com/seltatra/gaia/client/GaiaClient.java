@@ -94,6 +94,11 @@ public final class GaiaClient {
         return currentPackage;
     }
 
+    /** The name of this process: the guest's package in a guest process, else the host's. */
+    public String getCurrentProcess() {
+        return currentPackage != null ? currentPackage : getHostPackageName();
+    }
+
     public Application getCurrentApplication() {
         return currentApplication;
     }
