@@ -13,6 +13,11 @@ public final class VersionUtils {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 
+    /** Android 9 or later, where activity starts must come from a known caller. */
+    public static boolean isModernApi() {
+        return isAtLeastP();
+    }
+
     /** Android 10 or later, the releases with the newer SDK rules. */
     public static boolean isNewerSdk() {
         return isAtLeastQ();

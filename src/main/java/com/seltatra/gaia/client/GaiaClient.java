@@ -94,6 +94,10 @@ public final class GaiaClient {
         return currentPackage;
     }
 
+    /** A guest task is about to start; the host's own tasks stay as they are. */
+    public void onNewTaskLaunch() {
+    }
+
     /** The name of this process: the guest's package in a guest process, else the host's. */
     public String getCurrentProcess() {
         return currentPackage != null ? currentPackage : getHostPackageName();

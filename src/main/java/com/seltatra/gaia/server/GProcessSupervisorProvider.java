@@ -6,6 +6,14 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+
+import com.seltatra.gaia.client.stub.GuestClient;
+import com.seltatra.gaia.os.GaiaUserHandle;
+import com.seltatra.gaia.server.am.ActivityManagerGateway;
+import com.seltatra.gaia.server.am.ProcessRecordG;
+import com.seltatra.gaia.server.am.RunningData;
 
 import com.seltatra.gaia.client.GaiaClient;
 import com.seltatra.gaia.server.am.ProcessSupervisor;
@@ -33,6 +41,7 @@ public class GProcessSupervisorProvider extends ContentProvider {
         SERVICES.put("package", packageService);
         SERVICES.put("setting_mgr", new ServerManager.SettingService());
         GaiaPackageManager.getInstance().initialize(packageService);
+        SERVICES.put(Context.ACTIVITY_SERVICE, ActivityManagerGateway.get());
         return true;
     }
 
@@ -44,6 +53,34 @@ public class GProcessSupervisorProvider extends ContentProvider {
         Bundle result = new Bundle();
         result.putBinder(KEY_BINDER, SERVICES.get(arg));
         return result;
+    }
+
+    /**
+     * The running process for the activity, or a new one when its package may start processes;
+     * null when it may not or no virtual pid is free.
+     */
+    public static ProcessRecordG getOrStartProcess(ActivityInfo info) {
+        RunningData data = RunningData.getInstance();
+        int uid = info.applicationInfo.uid;
+        ProcessRecordG process = data.getProcessByName(info.processName, uid);
+        if (process != null) {
+            return process;
+        }
+        if (!ProcessSupervisor.get().canStart(info.packageName)) {
+            return null;
+        }
+        int vpid = data.allocateVpid(true, uid, info.packageName, info.processName);
+        if (vpid < 0) {
+            return null;
+        }
+        process = new ProcessRecordG(info.packageName, info.processName, vpid, uid, GaiaUserHandle.getVuserId(uid),
+                new GuestClient(), GaiaClient.get().getHostContext());
+        data.addProcess(process);
+        return process;
+    }
+
+    /** Guests run in the host's process, which is in front whenever one of them is. */
+    public static void bringToForeground(ProcessRecordG process) {
     }
 
     /** Stops the package's processes in every space. */

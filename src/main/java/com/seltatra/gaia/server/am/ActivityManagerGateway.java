@@ -1,26 +1,456 @@
 package com.seltatra.gaia.server.am;
 
-import android.util.Log;
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.os.IBinder;
 
-import com.seltatra.gaia.ClassLogTag;
+import com.seltatra.commons.utils.PendingIntentFlags;
+import com.seltatra.gaia.client.GaiaClient;
+import com.seltatra.gaia.client.stub.GuestPendingActivityProxy;
+import com.seltatra.gaia.client.stub.IGuestClient;
+import com.seltatra.gaia.client.stub.IntentReceiver;
+import com.seltatra.gaia.os.GaiaUserHandle;
+import com.seltatra.gaia.os.ParceledListSliceG;
+import com.seltatra.gaia.remote.BadgerInfo;
+import com.seltatra.gaia.remote.GaiaTaskInfo;
+import com.seltatra.gaia.remote.GuestProcessInfo;
+import com.seltatra.gaia.remote.RemoteLaunch;
+import com.seltatra.gaia.remote.StubProcessInfo;
+import com.seltatra.gaia.server.GaiaActivityManager;
+import com.seltatra.gaia.server.pm.GaiaPackageManager;
+import com.seltatra.gaia.server.pm.PackageManagerService;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The activity service's entry for the package manager's news about guest packages.
+ * The activity service: starts guest activities through the ActivityStarter, keeps their
+ * processes, tasks and activities in RunningData, and answers about them. Guests' services,
+ * receivers and providers aren't served: their calls answer that there is none.
  */
-public final class ActivityManagerGateway {
-    private static final String TAG = ClassLogTag.getTag(ActivityManagerGateway.class);
-    private static final ActivityManagerGateway INSTANCE = new ActivityManagerGateway();
+public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivityManagerStub {
+    private static ActivityManagerGateway instance;
 
-    public static ActivityManagerGateway get() {
-        return INSTANCE;
+    private final ActivityStarter starter;
+    private final Map<String, RemoteLaunchInfo> launchInfos = new ConcurrentHashMap<>();
+    private final Map<String, BadgerInfo> badgers = new ConcurrentHashMap<>();
+
+    private ActivityManagerGateway() {
+        RunningData.getInstance().init();
+        starter = new ActivityStarter(this);
+    }
+
+    public static synchronized ActivityManagerGateway get() {
+        if (instance == null) {
+            instance = new ActivityManagerGateway();
+        }
+        return instance;
+    }
+
+    /** The guest activity that the intent starts for the virtual user, or null. */
+    public static ActivityInfo resolveActivityInfo(Intent intent, int userId) {
+        PackageManagerService packages = PackageManagerService.get();
+        ActivityInfo info;
+        if (intent.getComponent() != null) {
+            info = packages.getActivityInfo(intent.getComponent(), 0, userId);
+        } else {
+            ResolveInfo resolved = packages.resolveIntent(intent, intent.getType(), 0, userId);
+            info = resolved == null ? null : resolved.activityInfo;
+        }
+        if (info == null) {
+            return null;
+        }
+        info = new ActivityInfo(info);
+        info.applicationInfo = new ApplicationInfo(info.applicationInfo);
+        info.applicationInfo.uid = GaiaUserHandle.getVuid(userId, info.applicationInfo.uid);
+        return info;
     }
 
     public void onPackageAdded(String packageName, int vuid, boolean replaced) {
-        Log.d(TAG, "package " + (replaced ? "replaced: " : "added: ") + packageName + " vuid " + vuid);
     }
 
     /** The package can't run any more: its processes are stopped. */
     public void onPackageUnavailable(String packageName, int vuid, boolean removed, boolean stateChanged) {
         ProcessSupervisor.get().killPackage(packageName);
+        stopProcesses(packageName);
+    }
+
+    RemoteLaunchInfo getLaunchInfo(String token) {
+        return token == null ? null : launchInfos.get(token);
+    }
+
+    RemoteLaunchInfo.ExtraInfo getLaunchExtra(String token) {
+        return null;
+    }
+
+    /** A stub activity was created for the launch with launchToken; false when none is known. */
+    public boolean onActivityCreated(String launchToken, IBinder token, int taskId, Intent intent) {
+        ActivityRecordG record = starter.createActivityRecord(launchToken, token, taskId, intent);
+        if (record == null) {
+            return false;
+        }
+        starter.markActivityCreated(token, record.userId);
+        return true;
+    }
+
+    private ActivityRecordG record(IBinder token) {
+        return token == null ? null : RunningData.getInstance().getActivityByToken(token);
+    }
+
+    private void stopProcesses(String packageName) {
+        RunningData data = RunningData.getInstance();
+        for (ProcessRecordG process : data.getProcesses(false)) {
+            if (process.packageName.equals(packageName)) {
+                process.kill();
+                for (ActivityRecordG activity : new ArrayList<>(data.getActivitiesOf(process))) {
+                    activity.markRemoved();
+                    data.removeActivity(activity);
+                    if (activity.token != null) {
+                        try {
+                            process.getClient().finishActivity(activity.token);
+                        } catch (Exception ignored) {
+                        }
+                    }
+                }
+                data.removeProcessLocked(process);
+            }
+        }
+    }
+
+    @Override
+    public void idleActivity() {
+    }
+
+    @Override
+    public boolean isProcessRunning(int pid) {
+        return RunningData.getInstance().getProcess(pid) != null;
+    }
+
+    @Override
+    public int getTaskCount(int userId) {
+        return RunningData.getInstance().getTaskIds(userId).size();
+    }
+
+    @Override
+    public String getProcessName(int pid) {
+        ProcessRecordG process = RunningData.getInstance().getProcess(pid);
+        return process == null ? null : process.processName;
+    }
+
+    @Override
+    public String getCallingPackage(int fromUid) {
+        return PackageManagerService.get().getNameForUid(fromUid);
+    }
+
+    @Override
+    public List<String> getPackagesForUid(int uid) {
+        List<String> result = new ArrayList<>();
+        String[] names = PackageManagerService.get().getPackagesForUid(uid);
+        if (names != null) {
+            java.util.Collections.addAll(result, names);
+        }
+        return result;
+    }
+
+    @Override
+    public List<ActivityManager.RunningAppProcessInfo> getRunningAppProcesses(int userId) {
+        List<ActivityManager.RunningAppProcessInfo> result = new ArrayList<>();
+        for (ProcessRecordG process : RunningData.getInstance().getProcesses(true)) {
+            if (process.vuserId == userId) {
+                ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(
+                        process.processName, process.vpid, new String[]{process.packageName});
+                info.uid = process.uid;
+                result.add(info);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public GuestProcessInfo getGuestProcessInfo(int pid) {
+        return RunningData.getInstance().getGuestProcessInfo(pid);
+    }
+
+    @Override
+    public StubProcessInfo getStubProcessInfo(String stubPkg, String guestPkg, int userId) {
+        for (ProcessRecordG process : RunningData.getInstance().getProcesses(true)) {
+            if (process.packageName.equals(guestPkg) && process.vuserId == userId) {
+                return new StubProcessInfo(stubPkg, process.processName, process.vpid);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void killBackgroundProcesses(String packageName, int userId) {
+        stopProcesses(packageName);
+    }
+
+    @Override
+    public void forceStopPackage(String packageName, int userId) {
+        GaiaPackageManager.getInstance().stopPackage(packageName);
+        stopProcesses(packageName);
+    }
+
+    @Override
+    public ComponentName getCallingActivity(IBinder binder) {
+        return starter.getTopComponent(binder);
+    }
+
+    @Override
+    public ComponentName startService(IBinder token, Intent intent, int userId) {
+        return null;
+    }
+
+    @Override
+    public void attachApplicationThread(IntentReceiver appThread) {
+    }
+
+    @Override
+    public Intent registerReceiverWithFilter(IBinder receiverAppThreadToken, IntentReceiver intentReceiver, IntentFilter filter, String broadcastPermission) {
+        return null;
+    }
+
+    @Override
+    public int bindServiceConnection(IBinder serviceToken, IBinder activityToken, Intent service, IGuestClient client, int flags, int userId) {
+        return 0;
+    }
+
+    @Override
+    public void publishService(String className, IBinder token, int startIdentity, Intent intent) {
+    }
+
+    /** 1 when the activity came to the front, 0 when it left it. */
+    @Override
+    public void setTaskVisible(IBinder activityToken, int visible) {
+        if (visible == 1) {
+            starter.markActivityResumed(activityToken);
+        } else {
+            starter.markActivityStopped(activityToken);
+        }
+    }
+
+    @Override
+    public GaiaTaskInfo getTaskInfo(int taskId) {
+        return RunningData.getInstance().getTaskInfo(taskId);
+    }
+
+    @Override
+    public int getTaskIdForBinder(IBinder token) {
+        return starter.getTaskId(token);
+    }
+
+    @Override
+    public int bindServiceToActivity(Intent service, IBinder connection, IBinder token, Bundle options, int userId) {
+        return 0;
+    }
+
+    @Override
+    public int sendBroadcastIntent(Intent guestIntent, int userId) {
+        return 0;
+    }
+
+    @Override
+    public boolean isTopActivity(IBinder binder) {
+        ActivityRecordG record = record(binder);
+        return record != null && record.task != null && RunningData.getInstance().getTopActivity(record.task, 0) == record;
+    }
+
+    /** The activity is finishing. */
+    @Override
+    public void releaseTaskBinder(IBinder token) {
+        starter.prepareActivityFinish(token);
+    }
+
+    @Override
+    public IBinder peekService(Intent service, int userId) {
+        return null;
+    }
+
+    @Override
+    public void setProcessState(IBinder clientBinder, int pid, int state, int guestPid) {
+    }
+
+    @Override
+    public void releaseBinder(IBinder token) {
+    }
+
+    @Override
+    public void removeServiceBinder(IBinder serviceToken) {
+    }
+
+    @Override
+    public void unbindService(IBinder serviceToken, Intent service) {
+    }
+
+    /** The activity was destroyed: its record goes. */
+    @Override
+    public void releaseActivityToken(IBinder activityToken) {
+        starter.removeActivity(activityToken);
+    }
+
+    @Override
+    public void startActivityForResult(IBinder caller, Intent intent, String resolvedType, IBinder resultTo, String resultWho,
+                                       int requestCode, int startFlags, int flags, Bundle options) {
+        ActivityRecordG from = record(caller);
+        starter.startActivityFromClient(from == null ? 0 : from.userId, intent, resultTo, resultWho, requestCode, options);
+    }
+
+    @Override
+    public ComponentName getServiceComponent(IBinder token) {
+        return null;
+    }
+
+    @Override
+    public void unbindAllServices(IBinder token) {
+    }
+
+    @Override
+    public void attachServiceConnection(IBinder serviceConnectionToken, Intent service, IBinder token) {
+    }
+
+    @Override
+    public int checkIntentPermission(IBinder token, Intent intent, int flags) {
+        return PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The guest's launch intent for its package. */
+    @Override
+    public Intent getLaunchIntent(Intent intent, int userId) {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(intent.getPackage());
+        ActivityInfo info = resolveActivityInfo(main, userId);
+        return info == null ? null : main.setComponent(new ComponentName(info.packageName, info.name))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    @Override
+    public boolean isBinderAlive(IBinder token) {
+        return token != null && token.isBinderAlive();
+    }
+
+    @Override
+    public String getServiceProcess(IBinder serviceBinder) {
+        return null;
+    }
+
+    @Override
+    public String getActivityTitle(IBinder activityToken) {
+        ActivityRecordG record = record(activityToken);
+        return record == null ? null : String.valueOf(record.info.nonLocalizedLabel != null ? record.info.nonLocalizedLabel : record.info.name);
+    }
+
+    @Override
+    public int getUidForBinder(IBinder token) {
+        ActivityRecordG record = record(token);
+        return record == null ? -1 : record.info.applicationInfo.uid;
+    }
+
+    @Override
+    public String getPackageForBinder(IBinder token) {
+        return starter.getPackageName(token);
+    }
+
+    @Override
+    public boolean isClientAttached(IGuestClient client) {
+        return client != null && RunningData.getInstance().getProcessByBinder(client.asBinder()) != null;
+    }
+
+    @Override
+    public IBinder getContentProviderBinder(int userId, ProviderInfo info) {
+        return null;
+    }
+
+    @Override
+    public void bindServiceIntent(IBinder serviceConnectionToken, Intent guestService, boolean success) {
+    }
+
+    @Override
+    public boolean hasRunningTask(IBinder token) {
+        ActivityRecordG record = record(token);
+        return record != null && record.task != null;
+    }
+
+    @Override
+    public int startActivities(Intent[] intents, String[] resolvedTypes, IBinder token, Bundle options, int userId) {
+        return starter.startActivitiesFromCaller(userId, intents, resolvedTypes, token, options);
+    }
+
+    @Override
+    public ParceledListSliceG getRecentTasks(int flags, int bothFilter, int userId) {
+        List<GaiaTaskInfo> tasks = new ArrayList<>();
+        for (int taskId : RunningData.getInstance().getTaskIds(userId)) {
+            GaiaTaskInfo info = getTaskInfo(taskId);
+            if (info != null) {
+                tasks.add(info);
+            }
+        }
+        return new ParceledListSliceG<>(tasks);
+    }
+
+    @Override
+    public void finishReceiver(IBinder mToken, int mResultCode, String mResultData, Bundle mResultExtras, boolean mResultAbort, int flags) {
+    }
+
+    @Override
+    public boolean stopServiceToken(ComponentName className, IBinder token, int startId, int userId) {
+        return false;
+    }
+
+    @Override
+    public void startForegroundService(ComponentName component, IBinder token, int id, Notification notification,
+                                       boolean removeNotification, int userId) {
+    }
+
+    /** A PendingIntent that starts the guest intents through the activity service. */
+    @Override
+    public PendingIntent getPendingIntentForIntents(int type, int callingUid, String action, String creator, int requestCode,
+                                                    Intent[] intents, String[] resolvedTypes, int flags, Bundle options) {
+        String token = UUID.randomUUID().toString();
+        launchInfos.put(token, new RemoteLaunchInfo(intents, resolvedTypes, flags));
+        Intent proxy = new Intent().setClassName(GaiaClient.get().getHostPackageName(), GuestPendingActivityProxy.class.getName());
+        Intent last = intents[intents.length - 1];
+        new RemoteLaunch(token, last, last.getComponent(), GaiaUserHandle.getVuserId(callingUid)).writeTo(proxy);
+        return PendingIntent.getActivity(GaiaClient.get().getHostContext(), requestCode, proxy,
+                PendingIntentFlags.Compat.compat(flags), options);
+    }
+
+    @Override
+    public int startActivityFromIntent(Intent intent, IntentReceiver cstub, int resultTo, String resultWho, Bundle options,
+                                       boolean u64, boolean removeMissingTask, int userId) {
+        return starter.startActivityDirect(intent, userId);
+    }
+
+    @Override
+    public int startActivityAsUser(Intent intent, IBinder resultTo, String resultWho, int resultCode, Bundle options, int userId) {
+        return starter.startActivityFromClient(userId, intent, resultTo, resultWho, resultCode, options);
+    }
+
+    @Override
+    public void updateBadger(BadgerInfo badgerInfo) {
+        badgers.put(badgerInfo.packageName + "#" + badgerInfo.userId, badgerInfo);
+    }
+
+    /** The guest process whose client died is gone, with its activities. */
+    @Override
+    public void notifyBinderDied(IBinder binder) {
+        ProcessRecordG process = RunningData.getInstance().getProcessByBinder(binder);
+        if (process != null) {
+            process.kill();
+            RunningData.getInstance().removeActivitiesForPid(process.getPid());
+            RunningData.getInstance().removeProcessLocked(process);
+        }
     }
 }

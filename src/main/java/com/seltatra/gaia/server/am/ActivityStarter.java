@@ -51,7 +51,7 @@ class ActivityStarter {
 	private ActivityRecordG lastRecord;
 
 	ActivityStarter(ActivityManagerGateway supervisor) {
-		this.runningData = RunningData.get();
+		this.runningData = RunningData.getInstance();
 		this.clientContext = GaiaClient.get();
 		this.activityManager = (ActivityManager) clientContext.getContext().getSystemService(Context.ACTIVITY_SERVICE);
 		this.supervisor = supervisor;
@@ -69,7 +69,7 @@ class ActivityStarter {
 
 		ActivityRecordG matchedActivity = null;
 		for (ActivityRecordG activity : taskRecord.activities) {
-			if (!runningData.isRecordAlive(activity, 0)) {
+			if (!runningData.isActivityAlive(activity, 0)) {
 				continue;
 			}
 
@@ -101,7 +101,7 @@ class ActivityStarter {
 	}
 
 	private int dispatchStartActivities(Intent[] intents, String[] resolvedTypes, IBinder startingActivityAToken, Bundle options) {
-		final ActivityRecordG startingActivityRecord = runningData.findRecord(startingActivityAToken);
+		final ActivityRecordG startingActivityRecord = runningData.findActivityByToken(startingActivityAToken);
 
 		ProcessRecordG callingRecord = startingActivityRecord != null
 				&& startingActivityRecord.process != null ?
@@ -154,7 +154,7 @@ class ActivityStarter {
 			useRequestCode = -1;
 		}
 
-		final ActivityRecordG startingActivityRecord = runningData.findRecord(startingActivityAToken);
+		final ActivityRecordG startingActivityRecord = runningData.findActivityByToken(startingActivityAToken);
 
 		ProcessRecordG callingRecord = startingActivityRecord != null
 				&& startingActivityRecord.process != null ?
@@ -275,9 +275,9 @@ class ActivityStarter {
 
 		final int intentLength = intents.length;
 
-		runningData.pruneRecords();
+		runningData.clearTasks();
 
-		ActivityRecordG resultRecord = runningData.getRecord(resultAToken);
+		ActivityRecordG resultRecord = runningData.getActivityByToken(resultAToken);
 
 		ActivityInfo[] infos = new ActivityInfo[intentLength];
 		for (int i = 0; i < intentLength; ++i) {
@@ -347,7 +347,7 @@ class ActivityStarter {
 				// be started, its slot stays null.
 				if (launchIntent != null) {
 					record.process = p;
-					runningData.addRecord(record);
+					runningData.addActivity(record);
 				}
 			}
 
@@ -373,7 +373,7 @@ class ActivityStarter {
 			}
 
 			r.process = p;
-			runningData.addRecord(r);
+			runningData.addActivity(r);
 
 			r.task = task;
 			// A result target that was already set is kept. Otherwise the result goes to
@@ -421,7 +421,7 @@ class ActivityStarter {
 			}
 
 			r.process = p;
-			runningData.addRecord(r);
+			runningData.addActivity(r);
 
 			// MULTIPLE_TASK keeps each guest task separate, even though every launch targets the
 			// same stub class.
@@ -541,7 +541,7 @@ class ActivityStarter {
 				}
 			}
 
-			resultRecord = rExtra != null ? runningData.getRecord(rExtra.resultTo) : null;
+			resultRecord = rExtra != null ? runningData.getActivityByToken(rExtra.resultTo) : null;
 			realResultWho = rExtra != null ? rExtra.resultWho : null;
 			requestCd = rExtra != null ? rExtra.requestCode : -1;
 			realOptions = rExtra != null ? rExtra.options : null;
@@ -565,7 +565,7 @@ class ActivityStarter {
 			}
 		} else {
 			info = ActivityManagerGateway.resolveActivityInfo(intent, userId);
-			resultRecord = runningData.getRecord(resultAToken);
+			resultRecord = runningData.getActivityByToken(resultAToken);
 			realResultWho = resultWho;
 			requestCd = requestCode;
 			realOptions = options;
@@ -592,7 +592,7 @@ class ActivityStarter {
 			// A requester is only linked when a result was actually asked for (requestCd >= 0) and
 			// the requester is still alive.
 			if (requestCd >= 0
-					&& runningData.isRecordAlive(resultRecord, 0)) {
+					&& runningData.isActivityAlive(resultRecord, 0)) {
 				relatedShadowRecord = resultRecord;
 			} else {
 				relatedShadowRecord = null;
@@ -604,7 +604,7 @@ class ActivityStarter {
 			if ((good.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0) {
 				ActivityRecordG realResultRecord = resultRecord.resultRecord;
 				if (realResultRecord != null
-						&& !runningData.isRecordAlive(realResultRecord, 0)) {
+						&& !runningData.isActivityAlive(realResultRecord, 0)) {
 					relatedShadowRecord = null;
 				} else {
 					relatedShadowRecord = realResultRecord;
@@ -642,7 +642,7 @@ class ActivityStarter {
 	 * covers the case where an intent was delivered and no new activity was started.
 	 */
 	private int startActivityUnchecked(ActivityRecordG r) {
-		runningData.pruneRecords();
+		runningData.clearTasks();
 
 		applyLaunchFlags(r.intent, r.info);
 
@@ -721,7 +721,7 @@ class ActivityStarter {
 		TaskRecord lastTask = lastResumed == null ? null : lastResumed.task;
 		if (lastTask != null) {
 			lastTask.updateState();
-			topActivity = runningData.findActivityInTask(lastTask, s.previousIsTop, 2);
+			topActivity = runningData.getActivityBelowLocked(lastTask, s.previousIsTop, 2);
 		}
 
 		// The same activity is already running on top of the last task
@@ -750,7 +750,7 @@ class ActivityStarter {
 		if (s.sourceRecord != null) {
 			TaskRecord task = s.sourceRecord.task;
 			boolean taskAlive = task != null
-					&& runningData.isTaskAlive(task, 0);
+					&& runningData.hasUsableActivity(task, 0);
 
 			if (!s.addingToTask
 					&& (s.launchFlags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
@@ -771,7 +771,7 @@ class ActivityStarter {
 					&& taskAlive
 					&& findMatchingActivity(task, s.record) != null) {
 				finishMarkedActivities(task);
-				taskAlive = runningData.isTaskAlive(task, 0);
+				taskAlive = runningData.hasUsableActivity(task, 0);
 			}
 
 			// If the source task is gone, the launch falls back to a new task.
@@ -905,7 +905,7 @@ class ActivityStarter {
 		}
 
 		launchIntent.setComponent(ComponentUtils.toComponentName(info));
-		final ActivityRecordG resultRecord = runningData.getRecord(resultAToken);
+		final ActivityRecordG resultRecord = runningData.getActivityByToken(resultAToken);
 
 		ActivityRecordG record = new ActivityRecordG(
 				launchIntent,
@@ -965,10 +965,10 @@ class ActivityStarter {
 	 * Non-persistent packages have their process brought to the foreground.
 	 */
 	ActivityRecordG prepareActivityFinish(IBinder token) {
-		Lock writeLock = runningData.getLock().writeLock();
+		Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
-			final ActivityRecordG rec = runningData.getRecord(token);
+			final ActivityRecordG rec = runningData.getActivityByToken(token);
 			if (rec == null) {
 				return null;
 			}
@@ -999,7 +999,7 @@ class ActivityStarter {
 	}
 
 	public int startActivitiesFromCaller(int userId, Intent[] intents, String[] resolvedTypes, IBinder startingActivityAToken, Bundle options) {
-		final Lock writeLock = runningData.getLock().writeLock();
+		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
 			return startActivitiesLocked(
@@ -1015,7 +1015,7 @@ class ActivityStarter {
 	}
 
 	int startActivityFromClient(final int userId, Intent intent, IBinder resultAToken, String resultWho, int requestCode, Bundle options) {
-		final Lock writeLock = runningData.getLock().writeLock();
+		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
 			return startActivityInternal(
@@ -1036,7 +1036,7 @@ class ActivityStarter {
 	}
 
 	int startActivityWithIntent(final int userId, Intent intent, IBinder startingActivityAToken, IBinder resultAToken, Bundle options) {
-		final Lock writeLock = runningData.getLock().writeLock();
+		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
 			return startActivityFromIntent(
@@ -1052,7 +1052,7 @@ class ActivityStarter {
 	}
 
 	ComponentName getTopComponent(IBinder formerAToken) {
-		final ActivityRecordG formerRecord = runningData.findRecord(formerAToken);
+		final ActivityRecordG formerRecord = runningData.findActivityByToken(formerAToken);
 		if (formerRecord == null) {
 			return null;
 		}
@@ -1068,7 +1068,7 @@ class ActivityStarter {
 	}
 
 	String getTopPackageName(IBinder formerAToken) {
-		final ActivityRecordG formerRecord = runningData.findRecord(formerAToken);
+		final ActivityRecordG formerRecord = runningData.findActivityByToken(formerAToken);
 		if (formerRecord == null) {
 			return null;
 		}
@@ -1084,7 +1084,7 @@ class ActivityStarter {
 	}
 
 	ComponentName getComponentName(IBinder token) {
-		final ActivityRecordG formerRecord = runningData.findRecord(token);
+		final ActivityRecordG formerRecord = runningData.findActivityByToken(token);
 		if (formerRecord == null) {
 			return null;
 		}
@@ -1092,7 +1092,7 @@ class ActivityStarter {
 	}
 
 	String getPackageName(IBinder token) {
-		final ActivityRecordG formerRecord = runningData.findRecord(token);
+		final ActivityRecordG formerRecord = runningData.findActivityByToken(token);
 		if (formerRecord == null) {
 			return null;
 		}
@@ -1100,7 +1100,7 @@ class ActivityStarter {
 	}
 
 	int getTaskId(IBinder token) {
-		final ActivityRecordG formerRecord = runningData.findRecord(token);
+		final ActivityRecordG formerRecord = runningData.findActivityByToken(token);
 		if (formerRecord == null) {
 			return -1;
 		}
@@ -1137,7 +1137,7 @@ class ActivityStarter {
 				userId
 		);
 
-		final Lock writeLock = runningData.getLock().writeLock();
+		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
 			return startActivityUnchecked(
@@ -1149,10 +1149,10 @@ class ActivityStarter {
 	}
 
 	ActivityRecordG markActivityResumed(IBinder iBinder) {
-		final Lock writeLock = runningData.getLock().writeLock();
+		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
-			ActivityRecordG formerRecord = runningData.getRecord(iBinder);
+			ActivityRecordG formerRecord = runningData.getActivityByToken(iBinder);
 			if (formerRecord == null) {
 				return null;
 			}
@@ -1169,11 +1169,11 @@ class ActivityStarter {
 	 * when no record has the token.
 	 */
 	ActivityRecordG createActivityRecord(String aToken, IBinder startingActivityBToken, int taskId, Intent intent) {
-		final Lock writeLock = runningData.getLock().writeLock();
+		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
-			runningData.pruneRecords();
-			ActivityRecordG record = runningData.findRecordByLaunchToken(aToken);
+			runningData.clearTasks();
+			ActivityRecordG record = runningData.getActivityByKey(aToken);
 
 			if (record == null) {
 				Objects.toString(intent);
@@ -1200,13 +1200,13 @@ class ActivityStarter {
 			// process name and uid.
 			if (!record.hasProcess()) {
 				ActivityInfo ti = ActivityManagerGateway.resolveActivityInfo(intent, record.userId);
-				record.process = runningData.findProcess(ti.processName, ti.applicationInfo.uid);
+				record.process = runningData.getProcessByName(ti.processName, ti.applicationInfo.uid);
 			}
 			record.attach(
 					startingActivityBToken,
 					task
 			);
-			runningData.addRecord(record);
+			runningData.addActivity(record);
 
 			task.activities.addLast(record);
 
@@ -1217,14 +1217,14 @@ class ActivityStarter {
 	}
 
 	ActivityRecordG removeActivity(IBinder iBinder) {
-		final Lock writeLock = runningData.getLock().writeLock();
+		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
-			ActivityRecordG formerRecord = runningData.getRecord(iBinder);
+			ActivityRecordG formerRecord = runningData.getActivityByToken(iBinder);
 			if (formerRecord == null) {
 				return null;
 			}
-			runningData.removeRecord(formerRecord, null);
+			runningData.removeActivityLocked(formerRecord, null);
 			formerRecord.markRemoved();
 			return formerRecord;
 		} finally {
@@ -1233,10 +1233,10 @@ class ActivityStarter {
 	}
 
 	ActivityRecordG markActivityStopped(IBinder iBinder) {
-		final Lock writeLock = runningData.getLock().writeLock();
+		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
-			ActivityRecordG formerRecord = runningData.getRecord(iBinder);
+			ActivityRecordG formerRecord = runningData.getActivityByToken(iBinder);
 			if (formerRecord == null) {
 				return null;
 			}
@@ -1248,10 +1248,10 @@ class ActivityStarter {
 	}
 
 	ActivityRecordG markActivityCreated(IBinder iBinder, int userId) {
-		final Lock writeLock = runningData.getLock().writeLock();
+		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
-			ActivityRecordG formerRecord = runningData.getRecord(iBinder);
+			ActivityRecordG formerRecord = runningData.getActivityByToken(iBinder);
 			if (formerRecord == null) {
 				return null;
 			}
@@ -1263,10 +1263,10 @@ class ActivityStarter {
 	}
 
 	ActivityRecordG markActivityStarted(IBinder aToken) {
-		final Lock writeLock = runningData.getLock().writeLock();
+		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
-			ActivityRecordG formerRecord = runningData.getRecord(aToken);
+			ActivityRecordG formerRecord = runningData.getActivityByToken(aToken);
 			if (formerRecord == null) {
 				return null;
 			}
@@ -1350,7 +1350,7 @@ class ActivityStarter {
 				return;
 			}
 
-			if (starter.runningData.isRecordAlive(sourceRecord, 0)) {
+			if (starter.runningData.isActivityAlive(sourceRecord, 0)) {
 				sourceTask = sourceRecord.task;
 				return;
 			}
@@ -1394,20 +1394,20 @@ class ActivityStarter {
 			ActivityRecordG foundActivity = null;
 			if (searchForMatchActivity) {
 				if (this.launchSingleInstance) {
-					foundActivity = starter.runningData.findActivityForIntent(
+					foundActivity = starter.runningData.findActivity(
 							intent,
 							info,
 							false
 					);
 					ActivityStarter.getTag();
 				} else if ((this.launchFlags & Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT) != 0) {
-					foundActivity = starter.runningData.findActivityForIntent(
+					foundActivity = starter.runningData.findActivity(
 							intent,
 							info,
 							!this.launchSingleTask);
 					ActivityStarter.getTag();
 				} else {
-					foundActivity = starter.runningData.findActivityInTasks(record);
+					foundActivity = starter.runningData.findMatchingActivity(record);
 					ActivityStarter.getTag();
 				}
 			}

@@ -386,7 +386,7 @@ public class RunningData {
         ComponentName component = intent.getComponent();
         if (info.targetActivity != null) {
             component = new ComponentName(info.packageName,
-                    ComponentUtils.getFullClassName(info.packageName, info.targetActivity));
+                    ComponentUtils.fullClassName(info.packageName, info.targetActivity));
         }
 
         int vuserId = GaiaUserHandle.getVuserId(info.applicationInfo.uid);
@@ -395,7 +395,7 @@ public class RunningData {
         // wins.
         for (int i = count - 1; i >= 0; i--) {
             for (ActivityRecordG activity : tasks.valueAt(i).activities) {
-                if (activity.vuserId != vuserId) {
+                if (activity.userId != vuserId) {
                     continue;
                 }
                 if (!isActivityAlive(activity, 0)) {
@@ -669,7 +669,7 @@ public class RunningData {
             ActivityRecordG top = getTopActivityLocked(task, 0);
             if (top == null
                     || top.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
-                    || top.vuserId != activity.vuserId) {
+                    || top.userId != activity.userId) {
                 continue;
             }
 
@@ -691,6 +691,41 @@ public class RunningData {
         return candidate;
     }
 
+    /** The ids of the tasks whose top activity belongs to the virtual user. */
+    public List<Integer> getTaskIds(int vuserId) {
+        Lock lock = activityLock.readLock();
+        lock.lock();
+        try {
+            List<Integer> ids = new ArrayList<>();
+            for (int i = 0; i < tasks.size(); i++) {
+                ActivityRecordG top = getTopActivityLocked(tasks.valueAt(i), 0);
+                if (top != null && top.userId == vuserId) {
+                    ids.add(tasks.valueAt(i).taskId);
+                }
+            }
+            return ids;
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /** The activities that run in the process. */
+    public List<ActivityRecordG> getActivitiesOf(ProcessRecordG process) {
+        Lock lock = activityLock.readLock();
+        lock.lock();
+        try {
+            List<ActivityRecordG> list = new ArrayList<>();
+            for (ActivityRecordG activity : activitiesByKey.values()) {
+                if (activity.process == process) {
+                    list.add(activity);
+                }
+            }
+            return list;
+        } finally {
+            lock.unlock();
+        }
+    }
+
     public ActivityRecordG findActivityByToken(IBinder token) {
         return activitiesByToken.get(token);
     }
@@ -706,7 +741,7 @@ public class RunningData {
         if (activity.token != null) {
             activitiesByToken.put(activity.token, activity);
         }
-        activitiesByKey.put(activity.key, activity);
+        activitiesByKey.put(activity.launchToken, activity);
     }
 
     /**
@@ -719,7 +754,7 @@ public class RunningData {
         } else {
             activitiesByToken.remove(activity.token);
         }
-        activitiesByKey.remove(activity.key);
+        activitiesByKey.remove(activity.launchToken);
         final TaskRecord task = activity.task;
         if (task != null) {
             task.activities.remove(activity);
