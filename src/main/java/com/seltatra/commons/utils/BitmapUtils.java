@@ -25,4 +25,18 @@ public final class BitmapUtils {
         drawable.draw(canvas);
         return bitmap;
     }
+
+    /**
+     * The bitmap scaled down, keeping its aspect, so that its pixels take at most the given bytes;
+     * the bitmap itself when it already fits.
+     */
+    public static Bitmap shrinkToSize(Bitmap bitmap, int bytes) {
+        if (bitmap.getByteCount() <= bytes) {
+            return bitmap;
+        }
+        double scale = Math.sqrt((double) bytes / bitmap.getByteCount());
+        int width = Math.max(1, (int) (bitmap.getWidth() * scale));
+        int height = Math.max(1, (int) (bitmap.getHeight() * scale));
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
 }

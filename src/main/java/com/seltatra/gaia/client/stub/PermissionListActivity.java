@@ -227,7 +227,7 @@ public class PermissionListActivity extends AppCompatActivity
      */
     private String[] labelsForGroups(PermissionGroup[] groups)
     {
-        PackageManager packageManager = GaiaClient.get().getPackageManager();
+        PackageManager packageManager = GaiaClient.get().getHostPackageManager();
         LinkedHashSet<String> labels = new LinkedHashSet<>();
         for (PermissionGroup pg : groups) {
             for (String p : pg.permissions) {
@@ -246,7 +246,7 @@ public class PermissionListActivity extends AppCompatActivity
 
     private String[] labelsForPermissions(String[] permissions)
     {
-        PackageManager packageManager = GaiaClient.get().getPackageManager();
+        PackageManager packageManager = GaiaClient.get().getHostPackageManager();
         LinkedHashSet<String> labels = new LinkedHashSet<>();
 
         for (String p : permissions) {
@@ -307,7 +307,7 @@ public class PermissionListActivity extends AppCompatActivity
         Resources res = context.getResources();
         ResourceHelper resHelper = new ResourceHelper(res, "com.app.hider.master.vault.dialer");
 
-        PackageManager packageManager = GaiaClient.get().getPackageManager();
+        PackageManager packageManager = GaiaClient.get().getHostPackageManager();
 
         View view = resHelper.inflateLayout(context, "activity_permission_host");
         setContentView(view);
