@@ -1,11 +1,19 @@
 package com.seltatra.gaia.gclient;
 
+import android.content.Intent;
+
+import com.seltatra.commons.utils.ArrayUtils;
+import com.seltatra.gaia.client.GaiaClient;
 import com.seltatra.gaia.client.core.GuestAppObserver;
+import com.seltatra.gaia.client.ipc.ActivityManagerClient;
 import com.seltatra.gaia.client.ipc.PackageManagerClient;
+import com.seltatra.gaia.client.stub.PermissionListActivity;
+import com.seltatra.gaia.helper.compat.PermissionCompat;
 import com.seltatra.gaia.remote.ApkInfo;
 import com.seltatra.gaia.remote.AppProceedInfo;
 import com.seltatra.gaia.remote.GInstallProgress;
 import com.seltatra.gaia.remote.GuestAppInfo;
+import com.seltatra.gaia.remote.PermissionGroup;
 import com.seltatra.gaia.server.pm.GaiaPackageManager;
 import com.seltatra.gaia.server.pm.GuestAppInstaller;
 
@@ -138,13 +146,30 @@ public final class GuestAppClient {
     }
 
     /**
-     * Resolves the guest's launch activity for user 0; a guest without one fails. The activity
-     * service starts it.
+     * Starts the guest's launch activity for user 0 through the activity service. A guest whose
+     * permissions the host hasn't been granted gets the permission screen first.
      */
     public AppProceedInfo startApp(String packageName) {
         AppProceedInfo info = new AppProceedInfo(AppProceedInfo.ACTION_START, 0, new ApkInfo(packageName, null));
-        if (getGuestApp(packageName) == null || PackageManagerClient.getInstance().buildLaunchIntent(packageName, 0) == null) {
-            info.fail(AppProceedInfo.Code.NOT_INSTALLED, packageName);
+        Intent launch = PackageManagerClient.getInstance().buildLaunchIntent(packageName, 0);
+        if (getGuestApp(packageName) == null || launch == null) {
+            return info.fail(AppProceedInfo.Code.NOT_INSTALLED, packageName);
+        }
+        List<PermissionGroup> ungranted = new ArrayList<>();
+        for (PermissionGroup group : PackageManagerClient.getInstance().getPermissionGroups(packageName)) {
+            if (!ArrayUtils.isEmpty(PermissionCompat.findUngranted(null, group.permissions))) {
+                ungranted.add(group);
+            }
+        }
+        if (!ungranted.isEmpty()) {
+            Intent ask = PermissionListActivity.createIntent(packageName, info.apkInfo.getName(), null,
+                    ungranted.toArray(new PermissionGroup[0]));
+            GaiaClient.get().getHostContext().startActivity(ask.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return info.fail(AppProceedInfo.Code.PERMISSION_REQUIRED, packageName);
+        }
+        int result = ActivityManagerClient.getInstance().startActivity(launch, null, null, -1, null, 0);
+        if (result < 0) {
+            info.fail(AppProceedInfo.Code.START_FAILED, String.valueOf(result));
         }
         return info;
     }

@@ -20,7 +20,9 @@ public class AppProceedInfo implements Parcelable {
         NOT_INSTALLED,
         INSTALL_ERROR,
         HELPER_NO_INSTALL,
-        HELPER_NO_REL_START
+        HELPER_NO_REL_START,
+        PERMISSION_REQUIRED,
+        START_FAILED
     }
 
     public final int action;

@@ -127,7 +127,7 @@ public final class PackageParserG {
 
     /**
      * Points the package's ApplicationInfo, and each component's, at where the guest runs: its
-     * files, its data directory and its virtual uid.
+     * files, its data directory, its virtual uid and its process.
      */
     public static void preparePackage(PackageG pkg) {
         PackageSettingG ps = pkg.mPackageSettingG;
@@ -143,8 +143,15 @@ public final class PackageParserG {
         all.addAll(pkg.receivers);
         all.addAll(pkg.services);
         all.addAll(pkg.providers);
+        if (ai.processName == null) {
+            ai.processName = pkg.packageName;
+        }
         for (Component<?, ?> c : all) {
-            ((ComponentInfo) c.info).applicationInfo = ai;
+            ComponentInfo info = (ComponentInfo) c.info;
+            info.applicationInfo = ai;
+            if (info.processName == null) {
+                info.processName = ai.processName;
+            }
         }
     }
 
