@@ -25,12 +25,12 @@ public class AlarmInterfaceHook extends BaseHookSet<IInterface> {
     }
 
     @Override
-    protected void installMethodHooks() {
+    protected void addMethodHooks() {
         // Registration order only fills the set. Each hook answers to its own method name.
-        addMethodHook(new SetAlarmHook());
-        addMethodHook(new SetTimeHook());
-        addMethodHook(new SetTimeZoneHook());
-        addMethodHook(new NamedMethodHook("canScheduleExactAlarms"));
+        addHook(new SetAlarmHook());
+        addHook(new SetTimeHook());
+        addHook(new SetTimeZoneHook());
+        addHook(new NamedMethodHook("canScheduleExactAlarms"));
     }
 
     /**
@@ -70,7 +70,7 @@ public class AlarmInterfaceHook extends BaseHookSet<IInterface> {
         }
 
         @Override
-        public Object invoke(Object proxy, Method who, Object... args) throws Throwable {
+        public Object invokeHook(Object proxy, Method who, Object... args) throws Throwable {
             // The real service is never called. The caller always gets false.
             return Boolean.FALSE;
         }
@@ -86,7 +86,7 @@ public class AlarmInterfaceHook extends BaseHookSet<IInterface> {
         }
 
         @Override
-        public Object invoke(Object proxy, Method who, Object... args) throws Throwable {
+        public Object invokeHook(Object proxy, Method who, Object... args) throws Throwable {
             // The call is swallowed and the zone stays as it is. Callers see a void-style null.
             return null;
         }

@@ -25,7 +25,7 @@ public class AlarmServiceHook extends ServiceHook {
      */
     @Nullable
     @Override
-    protected IInterface createInterface(@Nullable IBinder binder) {
+    protected IInterface asInterface(@Nullable IBinder binder) {
         if (binder == null) {
             return null;
         }
@@ -41,7 +41,7 @@ public class AlarmServiceHook extends ServiceHook {
 
     @Nullable
     @Override
-    protected MethodHookSet<IInterface> createProxy(@Nullable IInterface aInterface) {
+    protected MethodHookSet<IInterface> createHookSet(@Nullable IInterface aInterface) {
         // With no interface there is no hook set, so calls go to the service unchanged.
         if (aInterface == null) {
             return null;

@@ -15,7 +15,7 @@ import com.seltatra.gaia.client.hook.base.NamedMethodHook;
 import java.lang.reflect.Method;
 
 /**
- * The hook list is declared through ActivityManagerHooks in the annotation. installMethodHooks
+ * The hook list is declared through ActivityManagerHooks in the annotation. addMethodHooks
  * adds more.
  */
 @HookSetAnnotation(ActivityManagerHooks.class)
@@ -27,13 +27,13 @@ public class ActivityManagerInterfaceHook extends BaseHookSet<IInterface> {
     }
 
     @Override
-    protected void installMethodHooks() {
+    protected void addMethodHooks() {
         // These hooks are added only while restrict-background is enabled. Otherwise no extra
         // hooks are installed.
         if (GaiaClient.get().isRestrictBackgroundEnabled()) {
-            addMethodHook(new IsUserRunningHook());
-            addMethodHook(new SetAppLockedVerifyingHook());
-            addMethodHook(new NamedMethodHook("isBackgroundRestricted"));
+            addHook(new IsUserRunningHook());
+            addHook(new SetAppLockedVerifyingHook());
+            addHook(new NamedMethodHook("isBackgroundRestricted"));
         }
     }
 
@@ -47,7 +47,7 @@ public class ActivityManagerInterfaceHook extends BaseHookSet<IInterface> {
         }
 
         @Override
-        public Object invoke(Object proxy, Method who, Object... args) {
+        public Object invokeHook(Object proxy, Method who, Object... args) {
             // The first argument is unboxed as an int user id. Every id other than 0 reports not
             // running.
             int userId = (int) args[0];

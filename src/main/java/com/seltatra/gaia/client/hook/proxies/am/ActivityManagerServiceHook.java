@@ -97,7 +97,7 @@ public class ActivityManagerServiceHook extends ServiceHook {
     }
 
     @Override
-    protected boolean injectHook(IInterface binderInterface, IBinder binder) {
+    protected boolean attachService(IInterface binderInterface, IBinder binder) {
         // Nothing is injected until createProxy has built the hook. The caller gets false.
         if (this.interfaceHook == null) {
             return false;
@@ -118,12 +118,12 @@ public class ActivityManagerServiceHook extends ServiceHook {
             }
         }
         // The superclass step runs only after the static fields point at the proxy.
-        return super.injectHook(binderInterface, binder);
+        return super.attachService(binderInterface, binder);
     }
 
     @Nullable
     @Override
-    protected IInterface createInterface(@Nullable IBinder binder) {
+    protected IInterface asInterface(@Nullable IBinder binder) {
         // The binder argument is ignored. The interface always comes from the cached activity
         // manager.
         return getCachedInterface();
@@ -136,7 +136,7 @@ public class ActivityManagerServiceHook extends ServiceHook {
 
     @Nullable
     @Override
-    protected MethodHookSet<IInterface> createProxy(@Nullable IInterface aInterface) {
+    protected MethodHookSet<IInterface> createHookSet(@Nullable IInterface aInterface) {
         // The argument is ignored. The single cached hook is returned, and it is null if no
         // manager was read.
         return getInterfaceHook();

@@ -33,14 +33,14 @@ public class BatteryStatsProxy extends ServiceHook {
         hookSet.addHook(new StubMethodHook("takeUidSnapshot",0));
         hookSet.addHook(new MethodHook() {
             @Override
-            public Object invoke(Object who, Method method, Object... args) throws Throwable {
+            public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
                 // Restrict the snapshot request to the calling uid
                 args[0] = new int[]{getCallingUid()};
                 return method.invoke(who, args);
             }
 
             @Override
-            public String getName() {
+            public String getMethodName() {
                 return "takeUidSnapshots";
             }
         });

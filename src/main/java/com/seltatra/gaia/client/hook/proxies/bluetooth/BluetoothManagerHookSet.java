@@ -28,7 +28,7 @@ public class BluetoothManagerHookSet extends BaseHookSet<IInterface> {
         }
 
         @Override
-        public Object invoke(Object who, Method method, Object... args) throws Throwable {
+        public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
             // Every call returns this fixed address, and the real service is never asked for it.
             return "02:00:00:00:00:00";
         }
