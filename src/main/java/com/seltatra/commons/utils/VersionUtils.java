@@ -9,6 +9,14 @@ public final class VersionUtils {
     private VersionUtils() {
     }
 
+    public static boolean isLollipopOrLater() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    }
+
+    public static boolean isOreoOrLater() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+    }
+
     public static boolean isAtLeastP() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }

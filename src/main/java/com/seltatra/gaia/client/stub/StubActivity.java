@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.widget.TextView;
 
+import com.seltatra.gaia.client.core.ClientHooks;
 import com.seltatra.gaia.remote.RemoteIntent;
 import com.seltatra.gaia.server.am.ActivityManagerGateway;
 
@@ -43,6 +44,8 @@ public class StubActivity extends Activity {
         }
         LIVE.put(token, this);
         recorded = ActivityManagerGateway.get().onActivityCreated(launch.token, token, getTaskId(), launch.intent);
+        String guest = launch.component.getPackageName();
+        ClientHooks.get().onGuestProcessStart(guest, guest);
         TextView name = new TextView(this);
         name.setText(launch.component.getClassName());
         setContentView(name);

@@ -55,15 +55,14 @@ public class NakedStaticInt {
     }
 
     /**
-     * defaultVal is returned only when the wrapper itself is null. An access failure returns 0
-     * instead.
+     * defaultVal is returned when the wrapper is null or the access fails.
      */
     public static int getSafe(NakedStaticInt ni, int defaultVal) {
         if (ni == null) {
             return defaultVal;
         }
 
-        int v = 0;
+        int v = defaultVal;
         try {
             v = ni.mField.getInt(null);
         } catch (Exception e) {

@@ -32,9 +32,8 @@ public class ClipboardProxy extends ServiceHook {
         if (hookedService == null) {
             return false;
         }
-        // Only on Oreo up to, but not including, Q does the instance field on ClipboardManager get
-        // set; on every other version the static field is set instead.
-        if(VersionUtils.isOreoOrLater() && !VersionUtils.isQOrLater()) {
+        // From Oreo on, the instance field on ClipboardManager is set; before it, the static field.
+        if(VersionUtils.isOreoOrLater()) {
             ClipboardManager clipboardManager =
                     (ClipboardManager) GaiaClient.get().getContext().getSystemService(SERVICE_NAME);
             if(clipboardManager == null) {
