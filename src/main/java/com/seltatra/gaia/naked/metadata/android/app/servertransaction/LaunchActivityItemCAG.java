@@ -31,7 +31,8 @@ public final class LaunchActivityItemCAG {
     @TypeMarker
     public static final class Impl_P28 {
 
-        private InitOnceClass __ORG_CLASS = new InitOnceClass("android.app.servertransaction.LaunchActivityItem");
+        private InitOnceClass __ORG_CLASS =
+                new InitOnceClass("android.app.servertransaction.LaunchActivityItem");
 
         public Class ORG_CLASS() {
             return this.__ORG_CLASS.get();
