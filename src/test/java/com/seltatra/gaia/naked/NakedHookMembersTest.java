@@ -39,6 +39,8 @@ import com.seltatra.gaia.naked.metadata.android.net.IConnectivityManagerCAG;
 import com.seltatra.gaia.naked.metadata.android.os.HandlerCAG;
 import com.seltatra.gaia.naked.metadata.com.android.internal.app.IBatteryStatsCAG;
 
+import com.seltatra.gaia.naked.entity.NakedStaticInt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -118,5 +120,7 @@ public class NakedHookMembersTest {
         assertNull(ClipboardManagerCAG._N24.sService());
         assertTrue(ActivityThreadCompat2.Util.LAUNCH_ACTIVITY <= 0);
         assertNotNull(ClipboardManagerCAG.O26.mService());
+        // A static field that can't be read as an int gives the caller's default.
+        assertEquals(7, NakedStaticInt.getSafe(new NakedStaticInt(android.os.Build.class, "MODEL"), 7));
     }
 }
