@@ -26,4 +26,23 @@ public final class VersionUtils {
     public static boolean isAtLeastQ() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
+
+    public static boolean isOreoOrAbove() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+    }
+
+    /** IActivityManager.registerReceiverWithFeature takes a receiver id (Android 12 on). */
+    public static boolean hasReceiverIdArg() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
+    }
+
+    /** IActivityManager.getContentProvider takes the calling package before the name (Android 10 on). */
+    public static boolean hasUserArg() {
+        return isAtLeastQ();
+    }
+
+    /** bindService flags may carry the top bit, BIND_EXTERNAL_SERVICE (Android 7 on). */
+    public static boolean hasFlagsArg() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
+    }
 }

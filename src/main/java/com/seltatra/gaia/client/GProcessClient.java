@@ -62,4 +62,9 @@ public final class GProcessClient {
             }
         });
     }
+
+    /** The binder of this process's link to the server: the activity service's. */
+    public IBinder getBinder() {
+        return getService(android.content.Context.ACTIVITY_SERVICE);
+    }
 }

@@ -1,5 +1,7 @@
 package com.seltatra.gaia.client;
 
+import android.app.ActivityManager;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -7,6 +9,9 @@ import android.content.res.Resources;
 import android.os.RemoteException;
 
 import com.seltatra.commons.exception.GaiaRuntimeException;
+import com.seltatra.gaia.naked.metadata.android.app.ActivityThreadCAG;
+
+import java.util.Map;
 
 /**
  * The gaia engine's view of the process it runs in: the host app's context and, in a guest
@@ -113,5 +118,31 @@ public final class GaiaClient {
 
     public int getVpid() {
         return vpid;
+    }
+
+    /** This process's android.app.ActivityThread. */
+    public Object getActivityThread() {
+        return ActivityThread.currentActivityThread();
+    }
+
+    /** The package this process runs for: the guest's in a guest process, else the host's. */
+    public String getPackageName() {
+        return currentPackage != null ? currentPackage : getHostPackageName();
+    }
+
+    /** The user restricts the host's background work, so its guests get the same. */
+    public boolean isRestrictBackgroundEnabled() {
+        ActivityManager am = (ActivityManager) hostContext.getSystemService(Context.ACTIVITY_SERVICE);
+        return am != null && am.isBackgroundRestricted();
+    }
+
+    /** Forgets the content providers this process has acquired, so the next use asks again. */
+    public void clearProviderCache() {
+        Map<?, ?> providers = ActivityThreadCAG.G.mProviderMap().get(getActivityThread());
+        if (providers != null) {
+            synchronized (providers) {
+                providers.clear();
+            }
+        }
     }
 }

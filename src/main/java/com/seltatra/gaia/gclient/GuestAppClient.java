@@ -189,4 +189,12 @@ public final class GuestAppClient {
             uninstall(app.packageName);
         }
     }
+
+    /** Reads the APK file at path; fails with PACKAGE_NOT_FOUND when it is no readable APK. */
+    public AppProceedInfo getFileInfo(String path, int flags) {
+        android.content.pm.PackageInfo pkg = GaiaClient.get().getHostPackageManager().getPackageArchiveInfo(path, flags);
+        AppProceedInfo info = new AppProceedInfo(AppProceedInfo.ACTION_INSTALL, 0,
+                new ApkInfo(pkg == null ? null : pkg.packageName, path));
+        return pkg == null ? info.fail(AppProceedInfo.Code.PACKAGE_NOT_FOUND, path) : info;
+    }
 }

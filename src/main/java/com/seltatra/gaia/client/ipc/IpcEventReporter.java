@@ -23,4 +23,9 @@ public final class IpcEventReporter {
     public void report(Throwable cause, String packageName, String processName, String event, Bundle extras) {
         Log.w(TAG, event + " in " + packageName + "/" + processName + (extras == null ? "" : " " + extras), cause);
     }
+
+    /** A guest process was told to crash. */
+    public void reportCrash(Throwable cause, String packageName, String processName, String event, Bundle extras) {
+        Log.e(TAG, "crash " + event + " in " + packageName + "/" + processName + (extras == null ? "" : " " + extras), cause);
+    }
 }

@@ -44,4 +44,51 @@ public final class ComponentUtils {
     public static String getPackageName(ServiceInfo info) {
         return info.packageName;
     }
+
+    private static String host() {
+        return com.seltatra.gaia.client.GaiaClient.get().getHostPackageName();
+    }
+
+    /** The intent goes to the device's package installer. */
+    public static boolean isInstallIntent(Intent intent) {
+        String pkg = intent.getComponent() != null ? intent.getComponent().getPackageName() : intent.getPackage();
+        return pkg != null && (pkg.equals("com.android.packageinstaller") || pkg.equals("com.google.android.packageinstaller"));
+    }
+
+    /** The intent names the host's own component or package. */
+    public static boolean isHostIntent(Intent intent) {
+        ComponentName component = intent.getComponent();
+        return component != null ? isHostComponent(component) : host().equals(intent.getPackage());
+    }
+
+    /** A guest may not uninstall the host. */
+    public static boolean isBlockedIntent(Intent intent) {
+        String action = intent.getAction();
+        boolean uninstall = Intent.ACTION_DELETE.equals(action) || Intent.ACTION_UNINSTALL_PACKAGE.equals(action);
+        return uninstall && intent.getData() != null && host().equals(intent.getData().getSchemeSpecificPart());
+    }
+
+    public static boolean isHostComponent(ComponentName component) {
+        return component != null && host().equals(component.getPackageName());
+    }
+
+    /**
+     * An intent that names the host (as a guest that believes it is the host builds) is pointed
+     * at packageName instead; false when it names no host.
+     */
+    public static boolean redirectToPackage(Intent intent, String packageName) {
+        if (packageName == null || packageName.equals(host())) {
+            return false;
+        }
+        ComponentName component = intent.getComponent();
+        if (component != null && isHostComponent(component)) {
+            intent.setComponent(new ComponentName(packageName, component.getClassName()));
+            return true;
+        }
+        if (component == null && host().equals(intent.getPackage())) {
+            intent.setPackage(packageName);
+            return true;
+        }
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ import android.webkit.MimeTypeMap;
 import com.seltatra.commons.utils.ArrayUtils;
 import com.seltatra.commons.utils.VersionUtils;
 import com.seltatra.gaia.GaiaConfig;
-import com.seltatra.gaia.GaiaLog;
+import com.seltatra.gaia.ClassLogTag;
 import com.seltatra.gaia.client.GProcessClient;
 import com.seltatra.gaia.client.GaiaClient;
 import com.seltatra.gaia.client.GuestProcess;
@@ -59,7 +59,7 @@ import com.seltatra.gaia.remote.StubProcessInfo;
 import com.seltatra.gaia.server.Gaia32bit64bitProvider;
 import com.seltatra.gaia.server.GaiaGuestContentProviderProxy;
 
-import intents.OutsiderIntents;
+import guest.intent.IntentRedirect;
 import rewriters.ArgsRewriter;
 
 import java.io.File;
@@ -71,7 +71,7 @@ import java.util.Objects;
 public class ActivityManagerHooks {
 
     public static class FinishActivityHook extends MethodHook {
-        private static String TAG = GaiaLog.tagOf(FinishActivityHook.class);
+        private static String TAG = ClassLogTag.getTag(FinishActivityHook.class);
         @Override
         public boolean isEnabled() {
             return MethodHook.isGuestEnabled();
@@ -82,7 +82,7 @@ public class ActivityManagerHooks {
             int code = 0;
             IBinder token = (IBinder) args[0];
             if (args.length >= 4) {
-                Object param = args[3];
+                Object param = args[1];
                 if (param instanceof Integer) {
                     code = (int) param;
                 }
@@ -244,7 +244,7 @@ public class ActivityManagerHooks {
 
     public static class GetTasksHook extends MethodHook {
 
-        private static final String TAG = GaiaLog.tagOf(GetTasksHook.class);
+        private static final String TAG = ClassLogTag.getTag(GetTasksHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -273,7 +273,7 @@ public class ActivityManagerHooks {
     }
 
     public static class SetRequestedOrientationHook extends MethodHook {
-        private static final String TAG = GaiaLog.tagOf(SetRequestedOrientationHook.class);
+        private static final String TAG = ClassLogTag.getTag(SetRequestedOrientationHook.class);
 
         @Override
         public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
@@ -386,7 +386,7 @@ public class ActivityManagerHooks {
 
     public static class GetRecentTasksHook extends MethodHook {
 
-        private static final String TAG = GaiaLog.tagOf(GetRecentTasksHook.class);
+        private static final String TAG = ClassLogTag.getTag(GetRecentTasksHook.class);
 
         @Override
         @SuppressLint("NewApi")
@@ -463,7 +463,7 @@ public class ActivityManagerHooks {
 
         @Override
         public String getMethodName() {
-            return "KillApplicationProcess";
+            return "killApplicationProcess";
         }
     }
 
@@ -476,7 +476,7 @@ public class ActivityManagerHooks {
         @Override
         public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
             String packageName = (String) args[0];
-            int userId = GaiaClient.get().getUserId();
+            int userId = GaiaClient.get().getVUserId();
             ActivityManagerClient.getInstance().forceStopPackage(packageName, userId);
             return 0;
         }
@@ -567,7 +567,7 @@ public class ActivityManagerHooks {
     }
 
     static class CheckPermissionHook extends MethodHook {
-        private static final String TAG = GaiaLog.tagOf(CheckPermissionHook.class);
+        private static final String TAG = ClassLogTag.getTag(CheckPermissionHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -696,7 +696,7 @@ public class ActivityManagerHooks {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static class SetTaskDescriptionHook extends MethodHook {
 
-        private static final String TAG = GaiaLog.tagOf(SetTaskDescriptionHook.class);
+        private static final String TAG = ClassLogTag.getTag(SetTaskDescriptionHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -718,7 +718,7 @@ public class ActivityManagerHooks {
             if (context != null) {
                 try {
                     overlayLabel = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
-                    if (client.isDualApp(context.getPackageName())) {
+                    if (client.isHostPackageInstalled(context.getPackageName())) {
                         String pkgName = context.getPackageName();
                         overlayBitmap = AppIconManager.getInstance().getDualBitmap(pkgName, false);
                         overlayLabel += " [Dual]";
@@ -765,8 +765,8 @@ public class ActivityManagerHooks {
 
                 ActivityManagerClient.getInstance().installPackage(intent);
                 return 0;
-            } else if (OutsiderIntents.isOutsiderAction(intent)) {
-                OutsiderIntents.stripOutsiderPrefix(intent);
+            } else if (IntentRedirect.isOutsiderAction(intent)) {
+                IntentRedirect.stripOutsiderPrefix(intent);
 
                 getMethodName();
                 getMethodName();
@@ -787,7 +787,7 @@ public class ActivityManagerHooks {
 
             int resultToArgsIndex = ArrayUtils.indexOfTypeFrom(args, IBinder.class, 2);
             IBinder resultTo = resultToArgsIndex >= 0 ? (IBinder) args[resultToArgsIndex] : null;
-            int userId = GaiaClient.get().getUserId();
+            int userId = GaiaClient.get().getVUserId();
             Bundle option = (Bundle) ArrayUtils.findArgOfType(args, Bundle.class);
             String resultWho;
             int requestCode;
@@ -802,7 +802,7 @@ public class ActivityManagerHooks {
                 requestCode = -1;
 
             }
-            if (OutsiderIntents.isStubIntent(intent)) {
+            if (IntentRedirect.isGuestPendingActivity(intent)) {
                 getMethodName();
                 return ActivityManagerClient.getInstance().startActivity(intent, resultTo, null, -1, option, userId);
             }
@@ -861,7 +861,7 @@ public class ActivityManagerHooks {
                 }
             }
             // Replace the calling package with the host package
-            int callingPkgIndex = ArrayUtils.indexOfClass(args, String.class);
+            int callingPkgIndex = ArrayUtils.indexOfType(args, String.class);
             if (callingPkgIndex >= 0) {
                 args[callingPkgIndex] = getHostPackageName();
             }
@@ -883,7 +883,7 @@ public class ActivityManagerHooks {
             }
 
             if (info != null && info.activityInfo != null) {
-                int res = ActivityManagerClient.getInstance().startActivity(intent, resultTo, resultWho, requestCode, option, GaiaClient.get().getUserId());
+                int res = ActivityManagerClient.getInstance().startActivity(intent, resultTo, resultWho, requestCode, option, GaiaClient.get().getVUserId());
                 if (res != 0 && resultTo != null && requestCode > 0) {
                     getMethodName();
                     ActivityManagerClient.getInstance().setActivityResult(resultTo, resultWho, requestCode);
@@ -912,7 +912,7 @@ public class ActivityManagerHooks {
 
             // Not resolved for the guest, try the host resolution
             info = resolveHostActivity(intent);
-            if (info != null && info.activityInfo != null && PkgUtils.isGuestApp(info.activityInfo.applicationInfo)) {
+            if (info != null && info.activityInfo != null && PkgUtils.isVisibleToUser(info.activityInfo.applicationInfo.packageName)) {
                 getMethodName();
                 getMethodName();
 
@@ -939,7 +939,7 @@ public class ActivityManagerHooks {
             Uri uri = intent.getData();
             if (FILE_SCHEME.equals(uri.getScheme())) {
                 File data = new File(uri.getPath());
-                if (!GuestAppClient.getInstance().getFileInfo(data.getPath(), 0).isFailed()) { // Install Local package file intent
+                if (GuestAppClient.getInstance().getFileInfo(data.getPath(), 0).isSuccess()) { // Install Local package file intent
                     return true;
                 }
             }
@@ -951,7 +951,7 @@ public class ActivityManagerHooks {
             Uri pkgData = intent.getData();
             if (PACKAGE_SCHEME.equals(pkgData.getScheme())) {
                 String packageName = pkgData.getSchemeSpecificPart();
-                return GuestAppClient.getInstance().isPackageInstalled(packageName);
+                return PackageManagerClient.getInstance().isPackageInstalled(packageName);
             }
             return false;
         }
@@ -1094,7 +1094,7 @@ public class ActivityManagerHooks {
     }
 
     public static class StartActivityIntentSenderHook extends MethodHook {
-        private static final String TAG = GaiaLog.tagOf(StartActivityIntentSenderHook.class);
+        private static final String TAG = ClassLogTag.getTag(StartActivityIntentSenderHook.class);
 
         private int getIntentArgIndexForSdk() {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 3 : 2;
@@ -1148,7 +1148,7 @@ public class ActivityManagerHooks {
     }
 
     public static class StartActivityAsUserHook extends StartActivityHook {
-        private static final String TAG = GaiaLog.tagOf(StartActivityAsUserHook.class);
+        private static final String TAG = ClassLogTag.getTag(StartActivityAsUserHook.class);
 
         @Override
         public String getMethodName() {
@@ -1164,7 +1164,7 @@ public class ActivityManagerHooks {
     }
 
     public static class StartActivityAndWaitHook extends StartActivityHook {
-        private static final String TAG = GaiaLog.tagOf(StartActivityAndWaitHook.class);
+        private static final String TAG = ClassLogTag.getTag(StartActivityAndWaitHook.class);
 
         @Override
         public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
@@ -1178,7 +1178,7 @@ public class ActivityManagerHooks {
     }
 
     public static class StartActivityWithConfigHook extends StartActivityHook {
-        private static final String TAG = GaiaLog.tagOf(StartActivityWithConfigHook.class);
+        private static final String TAG = ClassLogTag.getTag(StartActivityWithConfigHook.class);
 
         @Override
         public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
@@ -1192,7 +1192,7 @@ public class ActivityManagerHooks {
     }
 
     public static class StartNextMatchingActivityHook extends StartActivityHook {
-        private static final String TAG = GaiaLog.tagOf(StartNextMatchingActivityHook.class);
+        private static final String TAG = ClassLogTag.getTag(StartNextMatchingActivityHook.class);
 
         @Override
         public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
@@ -1220,7 +1220,7 @@ public class ActivityManagerHooks {
 
     public static class StartActivitiesHook extends MethodHook {
 
-        private static final String TAG = GaiaLog.tagOf(StartActivitiesHook.class);
+        private static final String TAG = ClassLogTag.getTag(StartActivitiesHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -1240,7 +1240,7 @@ public class ActivityManagerHooks {
 
             Bundle option = (Bundle) ArrayUtils.findArgOfType(args, Bundle.class);
 
-            return ActivityManagerClient.getInstance().startActivities(intents, resolvedTypes, resultTo, option, GaiaClient.get().getUserId());
+            return ActivityManagerClient.getInstance().startActivities(intents, resolvedTypes, resultTo, option, GaiaClient.get().getVUserId());
         }
 
         @Override
@@ -1250,7 +1250,7 @@ public class ActivityManagerHooks {
     }
 
     static class FinishReceiverHook extends MethodHook {
-        private static final String TAG = GaiaLog.tagOf(FinishReceiverHook.class);
+        private static final String TAG = ClassLogTag.getTag(FinishReceiverHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -1261,7 +1261,7 @@ public class ActivityManagerHooks {
         public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
             IBinder who_ = (IBinder) args[0];
             if (who_ instanceof GuestProcess.PendingResultToken) {
-                IBinder receiver = GProcessClient.getInstance().getBinder();
+                IBinder receiver = GProcessClient.get().getBinder();
                 int resultCode = (Integer) args[1];
                 String resultData = (String) args[2];
                 Bundle resultExtras = (Bundle) args[3];
@@ -1289,7 +1289,7 @@ public class ActivityManagerHooks {
     }
 
     static class BroadcastIntentHook extends MethodHook {
-        private static final String TAG = GaiaLog.tagOf(BroadcastIntentHook.class);
+        private static final String TAG = ClassLogTag.getTag(BroadcastIntentHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -1300,8 +1300,8 @@ public class ActivityManagerHooks {
         public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
             int intentIndex = getIntentArgIndex();
             Intent intent = (Intent) args[intentIndex];
-            if (OutsiderIntents.isOutsiderAction(intent)) {
-                OutsiderIntents.stripOutsiderPrefix(intent);
+            if (IntentRedirect.isOutsiderAction(intent)) {
+                IntentRedirect.stripOutsiderPrefix(intent);
                 getMethodName();
                 Arrays.asList(args);
                 return method.invoke(who, args);
@@ -1345,8 +1345,8 @@ public class ActivityManagerHooks {
             int resultCode = (Integer) args[intentIndex + 3];
             String resultData = (String) args[intentIndex + 4];
             Bundle resultExtras = (Bundle) args[intentIndex + 5];
-            // the last two Boolean arguments are serialized and sticky
-            int lastBooleanIndex = ArrayUtils.indexOfType(args, Boolean.class);
+            // the first two Boolean arguments are serialized and sticky
+            int lastBooleanIndex = ArrayUtils.indexOfType(args, Boolean.class) + 1;
             boolean serialized = (Boolean) args[lastBooleanIndex - 1];
             boolean sticky = (Boolean) args[lastBooleanIndex];
             int userIdIndex = lastBooleanIndex + 1;
@@ -1378,7 +1378,7 @@ public class ActivityManagerHooks {
     }
 
     static class RegisterReceiverHook extends MethodHook {
-        private static final String TAG = GaiaLog.tagOf(RegisterReceiverHook.class);
+        private static final String TAG = ClassLogTag.getTag(RegisterReceiverHook.class);
         private static final int RECEIVER_INDEX;
         private static final int FILTER_INDEX;
         private static final int PERMISSION_INDEX;
@@ -1411,7 +1411,7 @@ public class ActivityManagerHooks {
                 record = null;
             }
             // filters[1] is registered on the guest side; the system is called only if filters[0] is set
-            IntentFilter[] filters = OutsiderIntents.splitFilter(filter);
+            IntentFilter[] filters = IntentRedirect.splitFilter(filter);
             Intent guestResult = filters[1] != null ? ActivityManagerClient.getInstance().registerReceiver(caller, record, filters[1], permission) : null;
             if (filters[0] != null) {
                 ArgsRewriter.rewriteHostArgs(args);
@@ -1456,7 +1456,7 @@ public class ActivityManagerHooks {
             } else {
                 record = null;
             }
-            IntentFilter[] filters = OutsiderIntents.splitFilter(filter);
+            IntentFilter[] filters = IntentRedirect.splitFilter(filter);
             Intent guestResult = filters[1] != null ? ActivityManagerClient.getInstance().registerReceiver(caller, record, filters[1], permission) : null;
             if (filters[0] != null) {
                 ArgsRewriter.rewriteHostArgs(args);
@@ -1518,7 +1518,7 @@ public class ActivityManagerHooks {
     }
 
     static class GetUidForIntentSenderHook extends MethodHook {
-        private static final String TAG = GaiaLog.tagOf(SendIntentSenderHook.class);
+        private static final String TAG = ClassLogTag.getTag(SendIntentSenderHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -1544,7 +1544,7 @@ public class ActivityManagerHooks {
     }
 
     static class GetTagForIntentSenderHook extends MethodHook {
-        private static final String TAG = GaiaLog.tagOf(SendIntentSenderHook.class);
+        private static final String TAG = ClassLogTag.getTag(SendIntentSenderHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -1563,7 +1563,7 @@ public class ActivityManagerHooks {
     }
 
     static class SendIntentSenderHook extends MethodHook {
-        private static final String TAG = GaiaLog.tagOf(SendIntentSenderHook.class);
+        private static final String TAG = ClassLogTag.getTag(SendIntentSenderHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -1582,7 +1582,7 @@ public class ActivityManagerHooks {
     }
 
     static class IsIntentSenderTargetedToPackageHook extends MethodHook {
-        private static final String TAG = GaiaLog.tagOf(SendIntentSenderHook.class);
+        private static final String TAG = ClassLogTag.getTag(SendIntentSenderHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -1602,7 +1602,7 @@ public class ActivityManagerHooks {
     }
 
     static class CancelIntentSenderHook extends MethodHook {
-        private static final String TAG = GaiaLog.tagOf(SendIntentSenderHook.class);
+        private static final String TAG = ClassLogTag.getTag(SendIntentSenderHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -1648,7 +1648,7 @@ public class ActivityManagerHooks {
 
     static class GetContentProviderHook extends MethodHook {
 
-        private static final String TAG = GaiaLog.tagOf(GetContentProviderHook.class);
+        private static final String TAG = ClassLogTag.getTag(GetContentProviderHook.class);
 
         // Asks the system for the stub provider of the guest process and swaps in the guest provider
         private static Object acquireGuestProvider(String name, int index, int userId, ProviderInfo info,
@@ -1658,7 +1658,7 @@ public class ActivityManagerHooks {
             if (vpid == -1) {
                 return null;
             }
-            args[index] = GaiaConfig.getProviderAuthority(vpid, stub.spacePkgName);
+            args[index] = GaiaConfig.getProviderAuthority(vpid, stub.stubPackage);
             Object holder = method.invoke(who, args);
             if (holder == null) {
                 return null;
@@ -1693,9 +1693,9 @@ public class ActivityManagerHooks {
         public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
             int index = getProviderArgIndex();
             String name = (String) args[index];
-            int userId = GaiaClient.get().getUserId();
+            int userId = GaiaClient.get().getVUserId();
 
-            if (VersionUtils.hasUserArg()) {
+            if (VersionUtils.hasUserArg() && index == 2) {
                 args[1] = getHostPackageName();
             }
 
@@ -1728,7 +1728,7 @@ public class ActivityManagerHooks {
 
             IInterface systemProvider = ContentProviderHolderCompat2.Util.getProvider(holder);
             ProviderInfo systemInfo = ContentProviderHolderCompat2.Util.getInfo(holder);
-            if (systemInfo != null && PkgUtils.isGuestApp(systemInfo.applicationInfo)) {
+            if (systemInfo != null && PkgUtils.isVisibleToUser(systemInfo.applicationInfo.packageName)) {
                 Arrays.asList(args);
                 ContentProviderHolderCompat2.Util.setProvider(holder, systemProvider != null ? ProviderProxyFactory.create(true, systemInfo.authority, systemProvider) : systemProvider);
                 return holder;
@@ -1794,7 +1794,7 @@ public class ActivityManagerHooks {
 
     static class UnbindServiceHook extends MethodHook {
 
-        private static final String TAG = GaiaLog.tagOf(UnbindServiceHook.class);
+        private static final String TAG = ClassLogTag.getTag(UnbindServiceHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -1826,7 +1826,7 @@ public class ActivityManagerHooks {
 
     static class UnbindFinishedHook extends MethodHook {
 
-        private static final String TAG = GaiaLog.tagOf(UnbindFinishedHook.class);
+        private static final String TAG = ClassLogTag.getTag(UnbindFinishedHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -1855,7 +1855,7 @@ public class ActivityManagerHooks {
     }
 
     static class PublishServiceHook extends MethodHook {
-        private static final String TAG = GaiaLog.tagOf(PublishServiceHook.class);
+        private static final String TAG = ClassLogTag.getTag(PublishServiceHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -1881,7 +1881,7 @@ public class ActivityManagerHooks {
     }
 
     static class ServiceDoneExecutingHook extends MethodHook {
-        private static final String TAG = GaiaLog.tagOf(ServiceDoneExecutingHook.class);
+        private static final String TAG = ClassLogTag.getTag(ServiceDoneExecutingHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -1893,15 +1893,15 @@ public class ActivityManagerHooks {
             try {
                 IBinder token = (IBinder) args[0];
                 if (ActivityManagerClient.getInstance().isGuestBinder(token)) {
-                    int startId = (Integer) args[1];
-                    int type = (Integer) args[2];
+                    int startId = (Integer) args[2];
+                    int type = (Integer) args[1];
                     int res = (Integer) args[3];
 
                     ActivityManagerClient.getInstance().serviceDoneExecuting(token, startId, type, res);
                     return 0;
                 }
             } catch (Exception e) {
-                IpcEventReporter.getInstance().report(e, "", "", "SERVICE_DONE_EXECUTE", null);
+                IpcEventReporter.get().report(e, "", "", "SERVICE_DONE_EXECUTE", null);
             }
             return method.invoke(who, args);
         }
@@ -1914,7 +1914,7 @@ public class ActivityManagerHooks {
 
     static class PeekServiceHook extends MethodHook {
 
-        private static final String TAG = GaiaLog.tagOf(PeekServiceHook.class);
+        private static final String TAG = ClassLogTag.getTag(PeekServiceHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -1924,8 +1924,8 @@ public class ActivityManagerHooks {
         @Override
         public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
             Intent intent = (Intent) args[0];
-            if(OutsiderIntents.isOutsiderAction(intent)) {
-                OutsiderIntents.stripOutsiderPrefix(intent);
+            if(IntentRedirect.isOutsiderAction(intent)) {
+                IntentRedirect.stripOutsiderPrefix(intent);
 
                 ArgsRewriter.rewriteGuestArgs(args);
 
@@ -1958,7 +1958,7 @@ public class ActivityManagerHooks {
                 return ActivityManagerClient.getInstance().peekService(intent, MethodHook.getUserId());
             } else {
                 ResolveInfo serviceResolved = resolveHostService(intent);
-                if (serviceResolved != null && serviceResolved.serviceInfo != null && PkgUtils.isGuestApp(serviceResolved.serviceInfo.applicationInfo)) {
+                if (serviceResolved != null && serviceResolved.serviceInfo != null && PkgUtils.isVisibleToUser(serviceResolved.serviceInfo.applicationInfo.packageName)) {
 
                     getMethodName();
 
@@ -1984,7 +1984,7 @@ public class ActivityManagerHooks {
 
     static class BindServiceHook extends MethodHook {
 
-        private static final String TAG = GaiaLog.tagOf(BindServiceHook.class);
+        private static final String TAG = ClassLogTag.getTag(BindServiceHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -1996,8 +1996,8 @@ public class ActivityManagerHooks {
             IInterface caller = (IInterface) args[0];
             IBinder token = (IBinder) args[1];
             Intent intent = (Intent) args[2];
-            if(OutsiderIntents.isOutsiderAction(intent)) {
-                OutsiderIntents.stripOutsiderPrefix(intent);
+            if(IntentRedirect.isOutsiderAction(intent)) {
+                IntentRedirect.stripOutsiderPrefix(intent);
 
                 ArgsRewriter.rewriteGuestArgs(args);
 
@@ -2024,7 +2024,7 @@ public class ActivityManagerHooks {
 
             String resolvedType = (String) args[3];
             IInterface connection = (IInterface) args[4];
-            int flags = (Integer) args[5];
+            long flags = ((Number) args[5]).longValue();
 
             intent.setDataAndType(intent.getData(), resolvedType);
 
@@ -2040,9 +2040,9 @@ public class ActivityManagerHooks {
 
                 // the system call gets the flags without the top bit
                 if (VersionUtils.hasFlagsArg()) {
-                    boolean hasForeground = (0x80000000 & flags) != 0;
+                    boolean hasForeground = (0x80000000L & flags) != 0;
                     if (hasForeground) {
-                        args[5] = 0x7fffffff & flags;
+                        args[5] = args[5] instanceof Long ? (Object) (flags & ~0x80000000L) : (Object) (int) (flags & 0x7fffffff);
                     }
                 }
                 args[2] = proxy;
@@ -2058,7 +2058,7 @@ public class ActivityManagerHooks {
                 return res;
             } else {
                 ResolveInfo appServiceResolved = resolveHostService(intent);
-                if (appServiceResolved != null && appServiceResolved.serviceInfo != null && PkgUtils.isGuestApp(appServiceResolved.serviceInfo.applicationInfo)) {
+                if (appServiceResolved != null && appServiceResolved.serviceInfo != null && PkgUtils.isVisibleToUser(appServiceResolved.serviceInfo.applicationInfo.packageName)) {
 
                     ArgsRewriter.rewriteGuestArgs(args);
                     getMethodName();
@@ -2099,7 +2099,7 @@ public class ActivityManagerHooks {
 
     static class StartServiceHook extends MethodHook {
 
-        private static final String TAG = GaiaLog.tagOf(StartServiceHook.class);
+        private static final String TAG = ClassLogTag.getTag(StartServiceHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -2110,8 +2110,8 @@ public class ActivityManagerHooks {
         public Object invokeHook(Object who, Method who1, Object... args) throws Throwable {
             IInterface caller = (IInterface) args[0];
             Intent intent = (Intent) args[1];
-            if(OutsiderIntents.isOutsiderAction(intent)) {
-                OutsiderIntents.stripOutsiderPrefix(intent);
+            if(IntentRedirect.isOutsiderAction(intent)) {
+                IntentRedirect.stripOutsiderPrefix(intent);
 
                 ArgsRewriter.rewriteGuestArgs(args);
 
@@ -2159,7 +2159,7 @@ public class ActivityManagerHooks {
                 return ActivityManagerClient.getInstance().startGuestService(caller, intent, MethodHook.getUserId());
             } else {
                 ResolveInfo appServiceResolved = resolveHostService(intent);
-                if (appServiceResolved != null && appServiceResolved.serviceInfo != null && PkgUtils.isGuestApp(appServiceResolved.serviceInfo.applicationInfo)) {
+                if (appServiceResolved != null && appServiceResolved.serviceInfo != null && PkgUtils.isVisibleToUser(appServiceResolved.serviceInfo.applicationInfo.packageName)) {
                     ArgsRewriter.rewriteGuestArgs(args);
                     getMethodName();
 
@@ -2183,7 +2183,7 @@ public class ActivityManagerHooks {
     }
 
     static class StopServiceHook extends MethodHook {
-        private static final String TAG = GaiaLog.tagOf(StopServiceHook.class);
+        private static final String TAG = ClassLogTag.getTag(StopServiceHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -2194,8 +2194,8 @@ public class ActivityManagerHooks {
         public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
             IInterface caller = (IInterface) args[0];
             Intent intent = (Intent) args[1];
-            if(OutsiderIntents.isOutsiderAction(intent)) {
-                OutsiderIntents.stripOutsiderPrefix(intent);
+            if(IntentRedirect.isOutsiderAction(intent)) {
+                IntentRedirect.stripOutsiderPrefix(intent);
                 getMethodName();
                 Arrays.asList(args);
                 return method.invoke(who, args);
@@ -2218,7 +2218,7 @@ public class ActivityManagerHooks {
                 return ActivityManagerClient.getInstance().stopGuestService(caller, intent);
             } else {
                 ResolveInfo serviceResolved = resolveHostService(intent);
-                if (serviceResolved != null && serviceResolved.serviceInfo != null && PkgUtils.isGuestApp(serviceResolved.serviceInfo.applicationInfo)) {
+                if (serviceResolved != null && serviceResolved.serviceInfo != null && PkgUtils.isVisibleToUser(serviceResolved.serviceInfo.applicationInfo.packageName)) {
 
                     getMethodName();
 
@@ -2240,7 +2240,7 @@ public class ActivityManagerHooks {
 
     static class StopServiceTokenHook extends MethodHook {
 
-        private static final String TAG = GaiaLog.tagOf(StopServiceTokenHook.class);
+        private static final String TAG = ClassLogTag.getTag(StopServiceTokenHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -2277,7 +2277,7 @@ public class ActivityManagerHooks {
 
     static class SetServiceForegroundHook extends MethodHook {
 
-        private static final String TAG = GaiaLog.tagOf(SetServiceForegroundHook.class);
+        private static final String TAG = ClassLogTag.getTag(SetServiceForegroundHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -2322,7 +2322,7 @@ public class ActivityManagerHooks {
 
     public static class GetCallingPackageHook extends MethodHook {
 
-        private static String TAG = GaiaLog.tagOf(GetCallingPackageHook.class);
+        private static String TAG = ClassLogTag.getTag(GetCallingPackageHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -2346,7 +2346,7 @@ public class ActivityManagerHooks {
     }
 
     static class GetRunningAppProcessesHook extends MethodHook {
-        private static final String TAG = GaiaLog.tagOf(GetRunningAppProcessesHook.class);
+        private static final String TAG = ClassLogTag.getTag(GetRunningAppProcessesHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -2355,7 +2355,7 @@ public class ActivityManagerHooks {
 
         @Override
         public synchronized Object invokeHook(Object who, Method method, Object... args) throws Throwable {
-            return ActivityManagerClient.getInstance().getRunningAppProcesses(GaiaClient.get().getUserId());
+            return ActivityManagerClient.getInstance().getRunningAppProcesses(GaiaClient.get().getVUserId());
         }
 
         @Override
@@ -2365,7 +2365,7 @@ public class ActivityManagerHooks {
     }
 
     static class GetIntentSenderHook extends MethodHook {
-        private static final String TAG = GaiaLog.tagOf(GetIntentSenderHook.class);
+        private static final String TAG = ClassLogTag.getTag(GetIntentSenderHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -2405,7 +2405,7 @@ public class ActivityManagerHooks {
     }
 
     static class GetIntentSenderWithFeatureHook extends MethodHook {
-        private static final String TAG = GaiaLog.tagOf(GetIntentSenderWithFeatureHook.class);
+        private static final String TAG = ClassLogTag.getTag(GetIntentSenderWithFeatureHook.class);
 
         @Override
         public boolean isEnabled() {
@@ -2445,7 +2445,7 @@ public class ActivityManagerHooks {
 
     static class GetIntentSenderWithSourceTokenHook extends GetIntentSenderWithFeatureHook {
 
-        private static final String TAG2 = GaiaLog.tagOf(GetIntentSenderWithSourceTokenHook.class);
+        private static final String TAG2 = ClassLogTag.getTag(GetIntentSenderWithSourceTokenHook.class);
 
         @Override
         public boolean isEnabled() {

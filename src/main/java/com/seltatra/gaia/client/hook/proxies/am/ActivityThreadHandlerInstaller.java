@@ -51,7 +51,7 @@ public class ActivityThreadHandlerInstaller implements hooks.HookInstaller {
 
         Handler.Callback handlerCallback = getHandlerCallback();
 
-        return !(handlerCallback instanceof LaunchActivityCallbackHook);
+        return handlerCallback instanceof LaunchActivityCallbackHook;
     }
 
     @Override

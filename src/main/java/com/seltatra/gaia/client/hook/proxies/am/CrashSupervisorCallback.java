@@ -36,7 +36,7 @@ public class CrashSupervisorCallback implements Handler.Callback{
             // Report the scheduled crash, then let the handler process the message itself.
             try {
                 GaiaClient gaiaClient = GaiaClient.get();
-                IpcEventReporter.getInstance().reportCrash(new RuntimeException("SCHEDULE_CRASH_SUPERVISOR: " + msg.obj), gaiaClient.getPackageName(), gaiaClient.getProcessName(), "SCHEDULE_CRASH_SUPERVISOR", null);
+                IpcEventReporter.get().reportCrash(new RuntimeException("SCHEDULE_CRASH_SUPERVISOR: " + msg.obj), gaiaClient.getPackageName(), gaiaClient.getCurrentProcess(), "SCHEDULE_CRASH_SUPERVISOR", null);
             }catch (Throwable e){
                 // Reporting is best effort.
             }

@@ -75,7 +75,7 @@ public class LaunchActivityCallbackHook implements hooks.HookToggle, Handler.Cal
      */
     private boolean handleLaunchTransaction(Object msgObj) {
         // Launches arrive as client transactions from Android P on.
-        if (!VersionUtils.isPieOrAbove()) {
+        if (!VersionUtils.isAtLeastP()) {
             return true;
         }
         @SuppressWarnings("unchecked")
@@ -119,7 +119,7 @@ public class LaunchActivityCallbackHook implements hooks.HookToggle, Handler.Cal
 
             // From Q the client record may already exist, so its intent, info and LoadedApk are
             // updated too.
-            if (VersionUtils.isQOrAbove()) {
+            if (VersionUtils.isAtLeastQ()) {
                 Object instanceActivityThread = GaiaClient.get().getActivityThread();
                 Object activityClientRecord = ActivityThreadCompat2.Util.getLaunchingActivityClientRecord(instanceActivityThread, activityToken);
                 if (activityClientRecord != null) {

@@ -21,7 +21,7 @@ public class SchedulerCallbackInstaller implements hooks.HookInstaller {
         Object activityThreadHandler = ActivityThreadCAG.G.mH().get(mainActivityThread);
         boolean installed = (Handler.Callback) HandlerCAG.G.mCallback().get(activityThreadHandler) instanceof CrashSupervisorCallback;
 
-        return false;
+        return installed;
     }
 
     @Override
@@ -33,6 +33,9 @@ public class SchedulerCallbackInstaller implements hooks.HookInstaller {
         Handler.Callback handlerCallback = (Handler.Callback) HandlerCAG.G.mCallback().get(mainHandler);
 
         boolean installed = handlerCallback instanceof CrashSupervisorCallback;
+        if (installed) {
+            return;
+        }
 
         CrashSupervisorCallback replacingCallback = new CrashSupervisorCallback(handlerCallback);
 
