@@ -7,6 +7,9 @@ import android.util.Log;
 import com.seltatra.gaia.ClassLogTag;
 import com.seltatra.gaia.client.hook.base.ServiceHook;
 import com.seltatra.gaia.client.hook.proxies.alarm.AlarmServiceHook;
+import com.seltatra.gaia.client.hook.proxies.am.ActivityManagerServiceHook;
+import com.seltatra.gaia.client.hook.proxies.am.ActivityThreadHandlerInstaller;
+import com.seltatra.gaia.client.hook.proxies.am.SchedulerCallbackInstaller;
 import com.seltatra.gaia.client.hook.proxies.battery.BatteryStatsProxy;
 import com.seltatra.gaia.client.hook.proxies.bluetooth.BluetoothManagerProxy;
 import com.seltatra.gaia.client.hook.proxies.clipboard.ClipboardProxy;
@@ -31,12 +34,15 @@ public final class ClientHooks {
     private BroadcastInterceptor broadcastInterceptor;
 
     private ClientHooks() {
+        serviceHooks.add(new ActivityManagerServiceHook());
         serviceHooks.add(new AlarmServiceHook());
         serviceHooks.add(new BatteryStatsProxy());
         serviceHooks.add(new BluetoothManagerProxy());
         serviceHooks.add(new ClipboardProxy());
         serviceHooks.add(new ConnectivityProxy());
         serviceHooks.add(new ContentProxy());
+        installers.add(ActivityThreadHandlerInstaller.getInstance());
+        installers.add(new SchedulerCallbackInstaller());
     }
 
     public static ClientHooks get() {

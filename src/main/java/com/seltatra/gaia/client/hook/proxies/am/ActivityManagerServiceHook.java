@@ -104,7 +104,7 @@ public class ActivityManagerServiceHook extends ServiceHook {
         }
         // From Oreo the manager lives in ActivityManager's IActivityManagerSingleton. Before that
         // it is ActivityManagerNative.gDefault.
-        if (VersionUtils.isOreoOrAbove()) {
+        if (VersionUtils.isOreoOrLater()) {
             SingletonCompat2.Util.set(ActivityManagerCAG.O26.IActivityManagerSingleton().get(), interfaceHook.getProxy());
         } else {
             NakedStaticObject<Object> gDefault = ActivityManagerNativeCAG._N25.gDefault();
