@@ -39,7 +39,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     private static GlideOptions centerInsideOptions;
 
     /**
-     * @see RequestOptions#D0(int)
+     * @see RequestOptions#placeholder(int)
      */
 
     @CheckResult
@@ -47,17 +47,17 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     public static GlideOptions withPlaceholderRes(@DrawableRes int placeholderRes) {
         // Every non-cached shortcut starts from a fresh GlideOptions, so the returned object is
         // owned by the caller and can be changed further without affecting anyone else.
-        return new GlideOptions().D0(placeholderRes);
+        return new GlideOptions().placeholder(placeholderRes);
     }
 
     /**
-     * @see RequestOptions#E0(android.graphics.drawable.Drawable)
+     * @see RequestOptions#placeholder(android.graphics.drawable.Drawable)
      */
 
     @CheckResult
     @NonNull
     public static GlideOptions withPlaceholderDrawable(@Nullable Drawable placeholderDrawable) {
-        return new GlideOptions().E0(placeholderDrawable);
+        return new GlideOptions().placeholder(placeholderDrawable);
     }
 
     /**
@@ -137,38 +137,38 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     /**
-     * @see RequestOptions#A(int)
+     * @see RequestOptions#error(int)
      */
 
     @CheckResult
     @NonNull
     public static GlideOptions withErrorRes(@DrawableRes int resourceId) {
-        return new GlideOptions().A(resourceId);
+        return new GlideOptions().error(resourceId);
     }
 
     /**
-     * @see RequestOptions#B(android.graphics.drawable.Drawable)
+     * @see RequestOptions#error(android.graphics.drawable.Drawable)
      */
 
     @CheckResult
     @NonNull
     public static GlideOptions withErrorDrawable(@Nullable Drawable drawable) {
-        return new GlideOptions().B(drawable);
+        return new GlideOptions().error(drawable);
     }
 
     /**
-     * @see RequestOptions#E()
+     * @see RequestOptions#dontAnimate()
      */
 
     @CheckResult
     @NonNull
     public static GlideOptions dontAnimateOptions() {
         if (dontAnimateOptions == null) {
-            // h() is called last so that the shared instance is built with the setting and then
-            // returned through the library's auto-clone path. A caller that chains more options
-            // onto this shared object then gets a modified copy, and the cached instance stays the
-            // same for the next caller.
-            dontAnimateOptions = new GlideOptions().E().h();
+            // autoClone() is called last so that the shared instance is built with the setting and
+            // then returned through the library's auto-clone path. A caller that chains more
+            // options onto this shared object then gets a modified copy, and the cached instance
+            // stays the same for the next caller.
+            dontAnimateOptions = new GlideOptions().dontAnimate().autoClone();
         }
         return dontAnimateOptions;
     }
@@ -196,45 +196,45 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     /**
-     * @see RequestOptions#u()
+     * @see RequestOptions#dontTransform()
      */
 
     @CheckResult
     @NonNull
     public static GlideOptions dontTransformOptions() {
         if (dontTransformOptions == null) {
-            // As with the other cached shortcuts, the option is set before h(). Reversing the two
-            // calls would lock the instance before it held the intended setting.
-            dontTransformOptions = new GlideOptions().u().h();
+            // As with the other cached shortcuts, the option is set before autoClone(). Reversing
+            // the two calls would lock the instance before it held the intended setting.
+            dontTransformOptions = new GlideOptions().dontTransform().autoClone();
         }
         return dontTransformOptions;
     }
 
     /**
-     * @see RequestOptions#v()
+     * @see RequestOptions#circleCrop()
      */
 
     @CheckResult
     @NonNull
     public static GlideOptions circleCropOptions() {
         if (circleCropOptions == null) {
-            circleCropOptions = new GlideOptions().v().h();
+            circleCropOptions = new GlideOptions().circleCrop().autoClone();
         }
         return circleCropOptions;
     }
 
     /**
-     * @see RequestOptions#R0(Transformation)
+     * @see RequestOptions#transform(Transformation)
      */
 
     @CheckResult
     @NonNull
     public static GlideOptions transformOf(@NonNull Transformation<Bitmap> transformation) {
-        return new GlideOptions().R0(transformation);
+        return new GlideOptions().transform(transformation);
     }
 
     /**
-     * @see RequestOptions#k()
+     * @see RequestOptions#centerCrop()
      */
 
     @CheckResult
@@ -243,20 +243,20 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
         if (centerCropOptions == null) {
             // The field is only assigned once the full chain has returned. That way another caller
             // never sees a half-configured instance through this path.
-            centerCropOptions = new GlideOptions().k().h();
+            centerCropOptions = new GlideOptions().centerCrop().autoClone();
         }
         return centerCropOptions;
     }
 
     /**
-     * @see RequestOptions#l()
+     * @see RequestOptions#fitCenter()
      */
 
     @CheckResult
     @NonNull
     public static GlideOptions fitCenterOptions() {
         if (fitCenterOptions == null) {
-            fitCenterOptions = new GlideOptions().l().h();
+            fitCenterOptions = new GlideOptions().fitCenter().autoClone();
         }
         return fitCenterOptions;
     }
@@ -272,14 +272,14 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     /**
-     * @see RequestOptions#o()
+     * @see RequestOptions#centerInside()
      */
 
     @CheckResult
     @NonNull
     public static GlideOptions centerInsideOptions() {
         if (centerInsideOptions == null) {
-            centerInsideOptions = new GlideOptions().o().h();
+            centerInsideOptions = new GlideOptions().centerInside().autoClone();
         }
         return centerInsideOptions;
     }
@@ -320,13 +320,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     /**
-     * @see RequestOptions#O0(boolean)
+     * @see RequestOptions#skipMemoryCache(boolean)
      */
 
     @CheckResult
     @NonNull
     public static GlideOptions skipMemoryCacheOf(boolean skipMemoryCache) {
-        return new GlideOptions().O0(skipMemoryCache);
+        return new GlideOptions().skipMemoryCache(skipMemoryCache);
     }
 
     /**
@@ -354,14 +354,14 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     /**
-     * @see RequestOptions#h()
+     * @see RequestOptions#autoClone()
      */
     @Override
     @NonNull
-    public GlideOptions h() {
-        // h() is not marked @CheckResult because it changes and returns this instance, so
+    public GlideOptions autoClone() {
+        // autoClone() is not marked @CheckResult because it changes and returns this instance, so
         // discarding the result is allowed.
-        return (GlideOptions) super.h();
+        return (GlideOptions) super.autoClone();
     }
 
     /**
@@ -375,13 +375,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     /**
-     * @see RequestOptions#k()
+     * @see RequestOptions#centerCrop()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions k() {
-        return (GlideOptions) super.k();
+    public GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
 
     /**
@@ -395,13 +395,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     /**
-     * @see RequestOptions#l()
+     * @see RequestOptions#centerInside()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions l() {
-        return (GlideOptions) super.l();
+    public GlideOptions centerInside() {
+        return (GlideOptions) super.centerInside();
     }
 
     /**
@@ -415,13 +415,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     /**
-     * @see RequestOptions#o()
+     * @see RequestOptions#circleCrop()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions o() {
-        return (GlideOptions) super.o();
+    public GlideOptions circleCrop() {
+        return (GlideOptions) super.circleCrop();
     }
 
     /**
@@ -446,13 +446,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     /**
-     * @see RequestOptions#O0(boolean)
+     * @see RequestOptions#skipMemoryCache(boolean)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions O0(boolean skipMemoryCache) {
-        return (GlideOptions) super.O0(skipMemoryCache);
+    public GlideOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     /**
@@ -476,13 +476,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     /**
-     * @see RequestOptions#s()
+     * @see RequestOptions#disallowHardwareConfig()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions s() {
-        return (GlideOptions) super.s();
+    public GlideOptions disallowHardwareConfig() {
+        return (GlideOptions) super.disallowHardwareConfig();
     }
 
     /**
@@ -496,23 +496,23 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     /**
-     * @see RequestOptions#u()
+     * @see RequestOptions#dontAnimate()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions u() {
-        return (GlideOptions) super.u();
+    public GlideOptions dontAnimate() {
+        return (GlideOptions) super.dontAnimate();
     }
 
     /**
-     * @see RequestOptions#v()
+     * @see RequestOptions#dontTransform()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions v() {
-        return (GlideOptions) super.v();
+    public GlideOptions dontTransform() {
+        return (GlideOptions) super.dontTransform();
     }
 
     /**
@@ -545,52 +545,52 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
         return (GlideOptions) super.encodeQuality(quality);
     }
 
-    /** @see RequestOptions#A(int) */
+    /** @see RequestOptions#error(int) */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions A(@DrawableRes int resourceId) {
-        return (GlideOptions) super.A(resourceId);
+    public GlideOptions error(@DrawableRes int resourceId) {
+        return (GlideOptions) super.error(resourceId);
     }
 
     /**
-     * @see RequestOptions#B(android.graphics.drawable.Drawable)
+     * @see RequestOptions#error(android.graphics.drawable.Drawable)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions B(@Nullable Drawable drawable) {
-        return (GlideOptions) super.B(drawable);
+    public GlideOptions error(@Nullable Drawable drawable) {
+        return (GlideOptions) super.error(drawable);
     }
 
     /**
-     * @see RequestOptions#C(int)
+     * @see RequestOptions#fallback(int)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions C(@DrawableRes int resourceId) {
-        return (GlideOptions) super.C(resourceId);
+    public GlideOptions fallback(@DrawableRes int resourceId) {
+        return (GlideOptions) super.fallback(resourceId);
     }
 
     /**
-     * @see RequestOptions#D(android.graphics.drawable.Drawable)
+     * @see RequestOptions#fallback(android.graphics.drawable.Drawable)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions D(@Nullable Drawable drawable) {
-        return (GlideOptions) super.D(drawable);
+    public GlideOptions fallback(@Nullable Drawable drawable) {
+        return (GlideOptions) super.fallback(drawable);
     }
 
     /**
-     * @see RequestOptions#E()
+     * @see RequestOptions#fitCenter()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions E() {
-        return (GlideOptions) super.E();
+    public GlideOptions fitCenter() {
+        return (GlideOptions) super.fitCenter();
     }
 
     /**
@@ -614,84 +614,85 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     /**
-     * @see RequestOptions#q0()
+     * @see RequestOptions#lock()
      */
     @Override
     @NonNull
-    public GlideOptions q0() {
-        // Like h(), this override carries no @CheckResult, so the return value may be ignored.
-        return (GlideOptions) super.q0();
+    public GlideOptions lock() {
+        // Like autoClone(), this override carries no @CheckResult, so the return value may be
+        // ignored.
+        return (GlideOptions) super.lock();
     }
 
     /**
-     * @see RequestOptions#r0(boolean)
+     * @see RequestOptions#onlyRetrieveFromCache(boolean)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions r0(boolean flag) {
-        return (GlideOptions) super.r0(flag);
+    public GlideOptions onlyRetrieveFromCache(boolean flag) {
+        return (GlideOptions) super.onlyRetrieveFromCache(flag);
     }
 
     /**
-     * @see RequestOptions#s0()
+     * @see RequestOptions#optionalCenterCrop()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions s0() {
-        return (GlideOptions) super.s0();
+    public GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     /**
-     * @see RequestOptions#u0()
+     * @see RequestOptions#optionalCenterInside()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions u0() {
-        return (GlideOptions) super.u0();
+    public GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     /**
-     * @see RequestOptions#v0()
+     * @see RequestOptions#optionalCircleCrop()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions v0() {
-        return (GlideOptions) super.v0();
+    public GlideOptions optionalCircleCrop() {
+        return (GlideOptions) super.optionalCircleCrop();
     }
 
     /**
-     * @see RequestOptions#w0()
+     * @see RequestOptions#optionalFitCenter()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions w0() {
-        return (GlideOptions) super.w0();
+    public GlideOptions optionalFitCenter() {
+        return (GlideOptions) super.optionalFitCenter();
     }
 
     /**
-     * @see RequestOptions#y0(Transformation)
+     * @see RequestOptions#optionalTransform(Transformation)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions y0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideOptions) super.y0(transformation);
+    public GlideOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.optionalTransform(transformation);
     }
 
     /**
-     * @see RequestOptions#A0(Class, Transformation)
+     * @see RequestOptions#optionalTransform(Class, Transformation)
      */
     @Override
     @CheckResult
     @NonNull
-    public <T> GlideOptions A0(@NonNull Class<T> resourceClass,
+    public <T> GlideOptions optionalTransform(@NonNull Class<T> resourceClass,
             @NonNull Transformation<T> transformation) {
-        return (GlideOptions) super.A0(resourceClass, transformation);
+        return (GlideOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     /**
@@ -717,23 +718,23 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     /**
-     * @see RequestOptions#D0(int)
+     * @see RequestOptions#placeholder(int)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions D0(@DrawableRes int resourceId) {
-        return (GlideOptions) super.D0(resourceId);
+    public GlideOptions placeholder(@DrawableRes int resourceId) {
+        return (GlideOptions) super.placeholder(resourceId);
     }
 
     /**
-     * @see RequestOptions#E0(android.graphics.drawable.Drawable)
+     * @see RequestOptions#placeholder(android.graphics.drawable.Drawable)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions E0(@Nullable Drawable drawable) {
-        return (GlideOptions) super.E0(drawable);
+    public GlideOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideOptions) super.placeholder(drawable);
     }
 
     /**
@@ -747,71 +748,73 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     /**
-     * @see RequestOptions#R0(Transformation)
+     * @see RequestOptions#transform(Transformation)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions R0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideOptions) super.R0(transformation);
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     /**
-     * @see RequestOptions#U0(Class, Transformation)
+     * @see RequestOptions#transform(Class, Transformation)
      */
     @Override
     @CheckResult
     @NonNull
-    public <T> GlideOptions U0(@NonNull Class<T> resourceClass,
+    public <T> GlideOptions transform(@NonNull Class<T> resourceClass,
             @NonNull Transformation<T> transformation) {
-        return (GlideOptions) super.U0(resourceClass, transformation);
+        return (GlideOptions) super.transform(resourceClass, transformation);
     }
 
 
     /**
-     * @see RequestOptions#W0(Transformation[])
+     * @see RequestOptions#transform(Transformation[])
      */
     @Override
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final GlideOptions W0(@NonNull Transformation<Bitmap>... transformations) {
+    public final GlideOptions transform(@NonNull Transformation<Bitmap>... transformations) {
         // The method is final so that @SafeVarargs is allowed. The array is only passed on to the
         // superclass, never stored or written here.
-        return (GlideOptions) super.W0(transformations);
+        return (GlideOptions) super.transform(transformations);
     }
 
     /**
-     * @see RequestOptions#X0(Transformation[])
+     * @see RequestOptions#transforms(Transformation[])
      */
     @Override
     @Deprecated
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final GlideOptions X0(@NonNull Transformation<Bitmap>... transformations) {
+    public final GlideOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
         // This override keeps the superclass's deprecation so that callers still get the warning
         // through the narrowed type.
-        return (GlideOptions) super.X0(transformations);
+        return (GlideOptions) super.transforms(transformations);
     }
 
     /**
-     * @see RequestOptions#Y0(boolean)
+     * @see RequestOptions#useAnimationPool(boolean)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions Y0(boolean isRequired) {
-        return (GlideOptions) super.Y0(isRequired);
+    public GlideOptions useAnimationPool(boolean isRequired) {
+        return (GlideOptions) super.useAnimationPool(isRequired);
     }
 
     /**
-     * @see RequestOptions#Z0(boolean)
+     * @see RequestOptions#useUnlimitedSourceGeneratorsPool(boolean)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions Z0(boolean useUnlimitedSourceGeneratorsPool) {
-        return (GlideOptions) super.Z0(useUnlimitedSourceGeneratorsPool);
+    public GlideOptions useUnlimitedSourceGeneratorsPool(
+            boolean useUnlimitedSourceGeneratorsPool) {
+        return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(
+                useUnlimitedSourceGeneratorsPool);
     }
 }

@@ -35,8 +35,8 @@ import java.util.List;
 /** A {@link RequestBuilder} subclass whose methods return this type for chaining. */
 public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
-     * This constructor derives a request with a new transcode class from an existing builder. m1()
-     * uses it to turn this request into a File download.
+     * This constructor derives a request with a new transcode class from an existing builder.
+     * getDownloadOnlyRequest() uses it to turn this request into a File download.
      */
     GlideRequest(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
         super(transcodeClass, other);
@@ -77,85 +77,85 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * @see RequestBuilder#q0()
+     * @see RequestBuilder#lock()
      */
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> q0() {
+    public GlideRequest<TranscodeType> lock() {
         // This call is not marked @CheckResult because it acts on this builder and returns it, so
         // the result may be dropped.
-        return (GlideRequest) super.q0();
+        return (GlideRequest) super.lock();
     }
 
     /**
-     * @see RequestBuilder#r0(boolean)
+     * @see RequestBuilder#onlyRetrieveFromCache(boolean)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> r0(boolean isModelSet) {
-        return (GlideRequest) super.r0(isModelSet);
+    public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean isModelSet) {
+        return (GlideRequest) super.onlyRetrieveFromCache(isModelSet);
     }
 
     /**
-     * @see RequestBuilder#s0()
+     * @see RequestBuilder#optionalCenterCrop()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> s0() {
-        return (GlideRequest) super.s0();
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest) super.optionalCenterCrop();
     }
 
     /**
-     * @see RequestBuilder#u0()
+     * @see RequestBuilder#optionalCenterInside()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> u0() {
-        return (GlideRequest) super.u0();
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest) super.optionalCenterInside();
     }
 
     /**
-     * @see RequestBuilder#v0()
+     * @see RequestBuilder#optionalCircleCrop()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> v0() {
-        return (GlideRequest) super.v0();
+    public GlideRequest<TranscodeType> optionalCircleCrop() {
+        return (GlideRequest) super.optionalCircleCrop();
     }
 
     /**
-     * @see RequestBuilder#w0()
+     * @see RequestBuilder#optionalFitCenter()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> w0() {
-        return (GlideRequest) super.w0();
+    public GlideRequest<TranscodeType> optionalFitCenter() {
+        return (GlideRequest) super.optionalFitCenter();
     }
 
     /**
-     * @see RequestBuilder#y0(Transformation)
+     * @see RequestBuilder#optionalTransform(Transformation)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> y0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequest) super.y0(transformation);
+    public GlideRequest<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequest) super.optionalTransform(transformation);
     }
 
     /**
-     * @see RequestBuilder#A0(Class, Transformation)
+     * @see RequestBuilder#optionalTransform(Class, Transformation)
      */
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequest<TranscodeType> A0(@NonNull Class<Y> resourceClass,
+    public <Y> GlideRequest<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass,
             @NonNull Transformation<Y> transformation) {
-        return (GlideRequest) super.A0(resourceClass, transformation);
+        return (GlideRequest) super.optionalTransform(resourceClass, transformation);
     }
 
     /**
@@ -181,23 +181,23 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * @see RequestBuilder#D0(int)
+     * @see RequestBuilder#placeholder(int)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> D0(@DrawableRes int resourceId) {
-        return (GlideRequest) super.D0(resourceId);
+    public GlideRequest<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (GlideRequest) super.placeholder(resourceId);
     }
 
     /**
-     * @see RequestBuilder#E0(android.graphics.drawable.Drawable)
+     * @see RequestBuilder#placeholder(android.graphics.drawable.Drawable)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> E0(@Nullable Drawable drawable) {
-        return (GlideRequest) super.E0(drawable);
+    public GlideRequest<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (GlideRequest) super.placeholder(drawable);
     }
 
     /**
@@ -242,26 +242,26 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * @see RequestBuilder#O0(boolean)
+     * @see RequestBuilder#skipMemoryCache(boolean)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> O0(boolean skipMemoryCache) {
-        return (GlideRequest) super.O0(skipMemoryCache);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequest) super.skipMemoryCache(skipMemoryCache);
     }
 
     /**
-     * @see RequestBuilder#a1(RequestListener)
+     * @see RequestBuilder#addListener(RequestListener)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> a1(
+    public GlideRequest<TranscodeType> addListener(
             @Nullable RequestListener<TranscodeType> requestListener) {
         // The listener's type parameter must match TranscodeType, so a listener for another
         // resource type does not compile.
-        return (GlideRequest) super.a1(requestListener);
+        return (GlideRequest) super.addListener(requestListener);
     }
 
     /**
@@ -285,47 +285,47 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * @see RequestBuilder#O1(float)
+     * @see RequestBuilder#thumbnail(float)
      */
     @Override
     @Deprecated
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> O1(float sizeMultiplier) {
+    public GlideRequest<TranscodeType> thumbnail(float sizeMultiplier) {
         // The deprecation is carried over from the superclass so that callers are still warned
         // through the narrowed type.
-        return (GlideRequest) super.O1(sizeMultiplier);
+        return (GlideRequest) super.thumbnail(sizeMultiplier);
     }
 
     /**
-     * @see RequestBuilder#h()
+     * @see RequestBuilder#autoClone()
      */
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> h() {
-        // Like q0(), h() returns this builder and is not marked @CheckResult.
-        return (GlideRequest) super.h();
+    public GlideRequest<TranscodeType> autoClone() {
+        // Like lock(), autoClone() returns this builder and is not marked @CheckResult.
+        return (GlideRequest) super.autoClone();
     }
 
     /**
-     * @see RequestBuilder#P1(RequestBuilder)
+     * @see RequestBuilder#thumbnail(RequestBuilder)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> P1(
+    public GlideRequest<TranscodeType> thumbnail(
             @Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
-        return (GlideRequest) super.P1(thumbnailRequest);
+        return (GlideRequest) super.thumbnail(thumbnailRequest);
     }
 
     /**
-     * @see RequestBuilder#k()
+     * @see RequestBuilder#centerCrop()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> k() {
-        return (GlideRequest) super.k();
+    public GlideRequest<TranscodeType> centerCrop() {
+        return (GlideRequest) super.centerCrop();
     }
 
     /**
@@ -340,13 +340,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * @see RequestBuilder#l()
+     * @see RequestBuilder#centerInside()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> l() {
-        return (GlideRequest) super.l();
+    public GlideRequest<TranscodeType> centerInside() {
+        return (GlideRequest) super.centerInside();
     }
 
     /**
@@ -364,13 +364,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * @see RequestBuilder#o()
+     * @see RequestBuilder#circleCrop()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> o() {
-        return (GlideRequest) super.o();
+    public GlideRequest<TranscodeType> circleCrop() {
+        return (GlideRequest) super.circleCrop();
     }
 
     /**
@@ -406,13 +406,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * @see RequestBuilder#R0(Transformation)
+     * @see RequestBuilder#transform(Transformation)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> R0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequest) super.R0(transformation);
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequest) super.transform(transformation);
     }
 
     /**
@@ -426,37 +426,37 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * @see RequestBuilder#U0(Class, Transformation)
+     * @see RequestBuilder#transform(Class, Transformation)
      */
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequest<TranscodeType> U0(
+    public <Y> GlideRequest<TranscodeType> transform(
             @NonNull Class<Y> resourceClass,
             @NonNull Transformation<Y> transformation) {
-        return (GlideRequest) super.U0(resourceClass, transformation);
+        return (GlideRequest) super.transform(resourceClass, transformation);
     }
 
     /**
-     * @see RequestBuilder#s()
+     * @see RequestBuilder#disallowHardwareConfig()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> s() {
-        return (GlideRequest) super.s();
+    public GlideRequest<TranscodeType> disallowHardwareConfig() {
+        return (GlideRequest) super.disallowHardwareConfig();
     }
 
     /**
-     * @see RequestBuilder#W0(Transformation[])
+     * @see RequestBuilder#transform(Transformation[])
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> W0(@NonNull Transformation<Bitmap>... transformations) {
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
         // Unlike the GlideOptions counterpart, this varargs override is neither final nor
         // @SafeVarargs, so callers get an unchecked generic-array warning.
-        return (GlideRequest) super.W0(transformations);
+        return (GlideRequest) super.transform(transformations);
     }
 
     /**
@@ -470,44 +470,44 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * @see RequestBuilder#X0(Transformation[])
+     * @see RequestBuilder#transforms(Transformation[])
      */
     @Override
     @Deprecated
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> X0(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideRequest) super.X0(transformations);
+    public GlideRequest<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequest) super.transforms(transformations);
     }
 
     /**
-     * @see RequestBuilder#u()
+     * @see RequestBuilder#dontAnimate()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> u() {
-        return (GlideRequest) super.u();
+    public GlideRequest<TranscodeType> dontAnimate() {
+        return (GlideRequest) super.dontAnimate();
     }
 
     /**
-     * @see RequestBuilder#Y0(boolean)
+     * @see RequestBuilder#useAnimationPool(boolean)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> Y0(boolean isTransformationRequired) {
-        return (GlideRequest) super.Y0(isTransformationRequired);
+    public GlideRequest<TranscodeType> useAnimationPool(boolean isTransformationRequired) {
+        return (GlideRequest) super.useAnimationPool(isTransformationRequired);
     }
 
     /**
-     * @see RequestBuilder#v()
+     * @see RequestBuilder#dontTransform()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> v() {
-        return (GlideRequest) super.v();
+    public GlideRequest<TranscodeType> dontTransform() {
+        return (GlideRequest) super.dontTransform();
     }
 
     /**
@@ -521,14 +521,14 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * @see RequestBuilder#Z0(boolean)
+     * @see RequestBuilder#useUnlimitedSourceGeneratorsPool(boolean)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> Z0(
+    public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(
             boolean isTransformationAllowed) {
-        return (GlideRequest) super.Z0(isTransformationAllowed);
+        return (GlideRequest) super.useUnlimitedSourceGeneratorsPool(isTransformationAllowed);
     }
 
     /**
@@ -552,74 +552,74 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * @see RequestBuilder#A(int)
+     * @see RequestBuilder#error(int)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> A(@DrawableRes int resourceId) {
-        return (GlideRequest) super.A(resourceId);
+    public GlideRequest<TranscodeType> error(@DrawableRes int resourceId) {
+        return (GlideRequest) super.error(resourceId);
     }
 
     /**
-     * @see RequestBuilder#B(android.graphics.drawable.Drawable)
+     * @see RequestBuilder#error(android.graphics.drawable.Drawable)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> B(@Nullable Drawable drawable) {
-        return (GlideRequest) super.B(drawable);
+    public GlideRequest<TranscodeType> error(@Nullable Drawable drawable) {
+        return (GlideRequest) super.error(drawable);
     }
 
     /**
-     * @see RequestBuilder#k1(RequestBuilder)
+     * @see RequestBuilder#error(RequestBuilder)
      */
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> k1(
+    public GlideRequest<TranscodeType> error(
             @Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
         // This override has no @CheckResult, in line with the superclass method it narrows.
-        return (GlideRequest) super.k1(thumbnailRequest);
+        return (GlideRequest) super.error(thumbnailRequest);
     }
 
     /**
-     * @see RequestBuilder#l1(Object)
+     * @see RequestBuilder#error(Object)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> l1(Object thumbnail) {
-        return (GlideRequest) super.l1(thumbnail);
+    public GlideRequest<TranscodeType> error(Object thumbnail) {
+        return (GlideRequest) super.error(thumbnail);
     }
 
     /**
-     * @see RequestBuilder#C(int)
+     * @see RequestBuilder#fallback(int)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> C(@DrawableRes int resourceId) {
-        return (GlideRequest) super.C(resourceId);
+    public GlideRequest<TranscodeType> fallback(@DrawableRes int resourceId) {
+        return (GlideRequest) super.fallback(resourceId);
     }
 
     /**
-     * @see RequestBuilder#D(android.graphics.drawable.Drawable)
+     * @see RequestBuilder#fallback(android.graphics.drawable.Drawable)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> D(@Nullable Drawable drawable) {
-        return (GlideRequest) super.D(drawable);
+    public GlideRequest<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (GlideRequest) super.fallback(drawable);
     }
 
     /**
-     * @see RequestBuilder#E()
+     * @see RequestBuilder#fitCenter()
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> E() {
-        return (GlideRequest) super.E();
+    public GlideRequest<TranscodeType> fitCenter() {
+        return (GlideRequest) super.fitCenter();
     }
 
     /**
@@ -643,12 +643,12 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * @see RequestBuilder#m1()
+     * @see RequestBuilder#getDownloadOnlyRequest()
      */
     @Override
     @CheckResult
     @NonNull
-    protected GlideRequest<File> m1() {
+    protected GlideRequest<File> getDownloadOnlyRequest() {
         // This builds a separate File-typed request from this one and then applies the library's
         // download-only options. Applying them after the copy lets them override settings carried
         // over from this builder, and leaves this builder's own options unchanged.
@@ -656,14 +656,14 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * @see RequestBuilder#x1(RequestListener)
+     * @see RequestBuilder#listener(RequestListener)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> x1(
+    public GlideRequest<TranscodeType> listener(
             @Nullable RequestListener<TranscodeType> requestListener) {
-        return (GlideRequest) super.x1(requestListener);
+        return (GlideRequest) super.listener(requestListener);
     }
 
     /**
@@ -677,13 +677,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * @see RequestBuilder#f(Drawable)
+     * @see RequestBuilder#load(Drawable)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> f(@Nullable Drawable drawable) {
-        return (GlideRequest) super.f(drawable);
+    public GlideRequest<TranscodeType> load(@Nullable Drawable drawable) {
+        return (GlideRequest) super.load(drawable);
     }
 
     /**
@@ -719,15 +719,15 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * @see RequestBuilder#m(Object)
+     * @see RequestBuilder#load(Object)
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> m(@Nullable Object model) {
-        // m accepts any model object. The type is not checked here, so an unsupported model only
-        // shows up once the library tries to load it.
-        return (GlideRequest) super.m(model);
+    public GlideRequest<TranscodeType> load(@Nullable Object model) {
+        // load(Object) accepts any model object. The type is not checked here, so an unsupported
+        // model only shows up once the library tries to load it.
+        return (GlideRequest) super.load(model);
     }
 
     /**
