@@ -62,7 +62,7 @@ public class AddMenuFragment extends Fragment implements View.OnClickListener, V
         // Every click, including the background, ends by closing the menu through the fragment
         // manager.
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        fragmentManager.l1();
+        fragmentManager.popBackStack();
     }
 
     @Override

@@ -124,7 +124,7 @@ public class MediaPickerFragment extends Fragment {
 
     public void dismissPicker(Uri uri) {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        fragmentManager.l1();
+        fragmentManager.popBackStack();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class MediaPickerFragment extends Fragment {
         // Drops the selection without notifying the listener, so cancel reports nothing.
         selectedFiles.clear();
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        fragmentManager.l1();
+        fragmentManager.popBackStack();
     }
 
     private void onSelectAllClicked(View v) {
@@ -245,6 +245,6 @@ public class MediaPickerFragment extends Fragment {
         // Copied into a new list so the receiver does not hold the fragment's live set.
         listener.onFilesSelected(new ArrayList<>(selectedFiles));
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        fragmentManager.l1();
+        fragmentManager.popBackStack();
     }
 }

@@ -288,7 +288,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 album.refreshCover();
             } else {
                 videoBadge.setVisibility(View.GONE);
-                Gallery.loadResource(ResourceIds.ColorResources.album_placeholder, false).v1(thumbnail);
+                Gallery.loadResource(ResourceIds.ColorResources.album_placeholder, false).into(thumbnail);
             }
         }
 
@@ -302,7 +302,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     AsyncUtils.getPools().io().execute(() -> loadFile(album));
                 } else {
                     final MediaFile mediaFile = new MediaFile(coverFile);
-                    Gallery.loadImage(mediaFile, false, true).v1(thumbnail);
+                    Gallery.loadImage(mediaFile, false, true).into(thumbnail);
                     if (Gallery.isVideo(mediaFile.getType())) {
                         videoBadge.setVisibility(View.VISIBLE);
                     } else {
@@ -311,7 +311,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
             } else {
                 videoBadge.setVisibility(View.GONE);
-                Gallery.loadResource(ResourceIds.ColorResources.album_placeholder, false).v1(thumbnail);
+                Gallery.loadResource(ResourceIds.ColorResources.album_placeholder, false).into(thumbnail);
             }
         }
 
@@ -470,7 +470,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 videoBadge.setVisibility(View.GONE);
                 thumbnail.setImageDrawable(null);
             } else {
-                Gallery.loadImage(file, false, true).v1(thumbnail);
+                Gallery.loadImage(file, false, true).into(thumbnail);
                 if (Gallery.isVideo(file.getType())) {
                     videoBadge.setVisibility(View.VISIBLE);
                 } else {

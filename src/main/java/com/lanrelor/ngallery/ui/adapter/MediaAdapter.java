@@ -93,7 +93,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // file's type.
         if (content.getFileCount() > 0) {
             MediaFile file = content.getFile(content.getFileCount() - 1);
-            Gallery.loadImage(file, false, true).v1(holder2.thumbnail);
+            Gallery.loadImage(file, false, true).into(holder2.thumbnail);
             if (Gallery.isVideo(file.getType())) {
                 holder2.durationView.setVisibility(View.VISIBLE);
             } else {
@@ -103,7 +103,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Empty contents get the placeholder colour and no video label, so a recycled holder
             // drops the previous album's thumbnail and label.
             holder2.durationView.setVisibility(View.GONE);
-            Gallery.loadResource(ResourceIds.ColorResources.album_placeholder, false).v1(holder2.thumbnail);
+            Gallery.loadResource(ResourceIds.ColorResources.album_placeholder, false).into(holder2.thumbnail);
         }
 
         // Only real Album archives get a status icon, and favourite wins over pinned. Other

@@ -132,7 +132,7 @@ public class SelectableMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         void bind(MediaFile file) {
-            Gallery.loadImage(file, false, true).v1(thumbnail);
+            Gallery.loadImage(file, false, true).into(thumbnail);
             // Both the label and the check icon follow the checked flag, so a recycled holder
             // never shows a stale selection.
             if (file.isChecked()) {
@@ -189,7 +189,7 @@ public class SelectableMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 selectionLabel.setVisibility(View.GONE);
                 checkIcon.setVisibility(View.GONE);
             }
-            Gallery.loadImage(item, false, true).v1(thumbnail);
+            Gallery.loadImage(item, false, true).into(thumbnail);
         }
 
         @Override
