@@ -1,0 +1,24 @@
+package com.seltatra.lib.pfs.file.exchange;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * A file that can be imported into or exported out of a private file system.
+ */
+public interface ExchangeFile {
+
+    String getName();
+
+    /**
+     * The MIME type, from the file's extension or its provider; null when unknown.
+     */
+    String getMimeType();
+
+    InputStream getInputStream() throws IOException;
+
+    /**
+     * Deletes the file; false when it could not be deleted.
+     */
+    boolean deleteQuietly();
+}
