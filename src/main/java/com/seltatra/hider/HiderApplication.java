@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.android.launcher3.Launcher;
 import com.seltatra.commons.activity.ActivityLifecycleService;
 import com.seltatra.commons.activity.ActivityTracker;
+import com.lanrelor.ngallery.Gallery;
 import com.seltatra.commons.ipc.BinderRegistry;
 import com.seltatra.gaia.client.GaiaClient;
 import com.seltatra.hider.extension.ExtensionManager;
@@ -26,6 +27,7 @@ public class HiderApplication extends Application {
         super.onCreate();
         GaiaClient.get().attach(this);
         ExtensionManager.init(this);
+        Gallery.init(this);
         BinderRegistry.getInstance().register(ActivityTracker.ACTIVITY_LIFECYCLE_KEY, new ActivityLifecycleService());
         ActivityTracker.getInstance().register(this);
         ActivityTracker.getInstance().init(this);

@@ -29,7 +29,8 @@ import listener.ItemListener;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import support.Logger;
+import com.seltatra.commons.utils.LogUtils;
+import com.seltatra.commons.utils.Logger;
 
 import ui.decoration.GridSpacingDecoration;
 
@@ -38,7 +39,7 @@ import ui.decoration.GridSpacingDecoration;
  * hosting activity as exchange files.
  */
 public class MediaPickerFragment extends Fragment {
-    private static final String TAG = Logger.getTag(MediaPickerFragment.class);
+    private static final String TAG = LogUtils.getTag(MediaPickerFragment.class);
     private static final String ALBUM_NAME_KEY = "ARG_ALBUM_NAME";
     private static final String MEDIA_FILES_KEY = "ARG_MEDIA_FILES";
 

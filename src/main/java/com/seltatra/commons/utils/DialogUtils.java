@@ -14,6 +14,17 @@ public final class DialogUtils {
     }
 
     /** Colours a shown dialog's buttons with the app's accent. */
+    public static void applyStyle(Context context, androidx.appcompat.app.AlertDialog dialog) {
+        int color = context.getColor(R.color.dialog_button);
+        for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+            Button button = dialog.getButton(which);
+            if (button != null) {
+                button.setTextColor(color);
+            }
+        }
+    }
+
+    /** Colours a shown dialog's buttons with the app's accent. */
     public static void applyStyle(Context context, AlertDialog dialog) {
         int color = context.getColor(R.color.dialog_button);
         for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {

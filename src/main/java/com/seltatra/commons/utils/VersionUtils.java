@@ -31,6 +31,10 @@ public final class VersionUtils {
         return isAtLeastQ();
     }
 
+    public static boolean isAtLeastR() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
+    }
+
     public static boolean isAtLeastQ() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }

@@ -50,7 +50,7 @@ import java.util.Set;
 
 import com.lanrelor.ngallery.sync.gdrive.CompareEngine;
 import compare.CompareInput;
-import gallerydata.AlbumContents;
+import contents.AlbumContents;
 import notification.SyncNotifier;
 import settings.NetworkPolicy;
 

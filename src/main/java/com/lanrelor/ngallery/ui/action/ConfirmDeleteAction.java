@@ -11,7 +11,7 @@ import com.lanrelor.ngallery.model.MediaFile;
 import com.seltatra.commons.action.Action;
 import com.seltatra.lib.pfs.PrivateFileSystem;
 
-import dialogs.DialogHelper;
+import com.seltatra.commons.utils.DialogUtils;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class ConfirmDeleteAction extends Action<AppCompatActivity, List<MediaFil
                 .setNegativeButton(ResourceIds.StringResources.cancel, (dialog12, which) -> onNegativeClick(dialog12, which))
                 .create();
 
-        DialogHelper.prepare(activity, dialog);
+        DialogUtils.applyStyle(activity, dialog);
         dialog.show();
     }
 }

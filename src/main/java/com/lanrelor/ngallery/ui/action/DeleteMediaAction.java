@@ -16,7 +16,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import support.DialogStyler;
+import com.seltatra.commons.utils.DialogUtils;
 
 /**
  * Asks for confirmation, then deletes the files and drops them from their albums, reporting only
@@ -60,7 +60,7 @@ public class DeleteMediaAction extends ProgressAction<AppCompatActivity, List<Me
             // still gone from its album.
             AlbumArchive archive = file.unlinkAlbumArchive(null);
             if (archive != null) {
-                archive.removeMediaFile(file);
+                archive.removeFile(file);
                 events.add(archive);
             }
 
@@ -95,7 +95,7 @@ public class DeleteMediaAction extends ProgressAction<AppCompatActivity, List<Me
                         .setNegativeButton(ResourceIds.StringResources.cancel,
                                 (dialog1, which) -> onCancelDelete(dialog1, which))
                         .create();
-        DialogStyler.apply(context, dialog);
+        DialogUtils.applyStyle(context, dialog);
         dialog.show();
     }
 }

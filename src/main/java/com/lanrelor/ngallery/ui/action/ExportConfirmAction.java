@@ -18,7 +18,7 @@ import com.seltatra.lib.pfs.file.exchange.ExchangeFile;
 
 import java.util.List;
 
-import support.DialogStyler;
+import com.seltatra.commons.utils.DialogUtils;
 
 /**
  * Shows a confirm dialog and, on OK, runs an ExportMediaAction with the same options, relaying its
@@ -75,7 +75,7 @@ public class ExportConfirmAction extends BaseAction<AppCompatActivity, List<Exch
         String message = Gallery.getContext().getString(ResourceIds.StringResources.export_success,
                 exports.size(), PrivateFileSystem.getExportDefault().getResidePath());
         // The export-default path is shown so the user knows where the files went.
-        ToastUtils.showMessage(activity, message, -2);
+        ToastUtils.showToast(activity, message, -2);
         notifySuccess(exports);
     }
 
@@ -97,7 +97,7 @@ public class ExportConfirmAction extends BaseAction<AppCompatActivity, List<Exch
                         .setPositiveButton(ResourceIds.StringResources.ok,
                                 (dialog1, which) -> onRetryDismissed(throwable, dialog1, which))
                         .create();
-        DialogStyler.apply(context, dialog);
+        DialogUtils.applyStyle(context, dialog);
         dialog.show();
     }
 
@@ -137,7 +137,7 @@ public class ExportConfirmAction extends BaseAction<AppCompatActivity, List<Exch
                         .setNegativeButton(ResourceIds.StringResources.cancel,
                                 (dialog1, which) -> onExportCancelled(dialog1, which))
                         .create();
-        DialogStyler.apply(context, dialog);
+        DialogUtils.applyStyle(context, dialog);
         dialog.show();
     }
 }

@@ -67,7 +67,7 @@ public class ExportMediaAction extends ProgressAction<AppCompatActivity, List<Ex
                     // A file with no album returns null here and is left as is.
                     AlbumArchive archive = file.unlinkAlbumArchive(null);
                     if (archive != null) {
-                        archive.removeMediaFile(file);
+                        archive.removeFile(file);
                         // The set collects each touched album once, so an album is saved once
                         // however many of its files moved.
                         events.add(archive);

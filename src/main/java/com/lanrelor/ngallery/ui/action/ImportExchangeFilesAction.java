@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.async.BatchQueue;
 import app.async.ResultCallback;
 
-import cache.AlbumContents;
+import contents.AlbumContents;
 import cache.GalleryCache;
 
 import importer.ImportResult;

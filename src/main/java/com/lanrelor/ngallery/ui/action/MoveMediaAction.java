@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import cache.AlbumContents;
+import contents.AlbumContents;
 import cache.GalleryCache;
 
 import importer.ImportResult;

@@ -23,7 +23,7 @@ import com.lanrelor.ngallery.model.AlbumArchive;
 import com.lanrelor.ngallery.model.MediaFile;
 import com.seltatra.commons.async.AsyncUtils;
 import com.seltatra.commons.ui.SquareImageView;
-import com.seltatra.commons.utils.DisplayUtils;
+import com.seltatra.commons.utils.DensityUtils;
 import com.seltatra.commons.utils.LogUtils;
 import com.seltatra.commons.utils.ThemeUtils;
 import com.seltatra.lib.pfs.file.PrivateFile;
@@ -33,7 +33,7 @@ import java.util.List;
 
 import contents.AlbumContents;
 import listener.ItemListener;
-import logging.Logger;
+import com.seltatra.commons.utils.Logger;
 
 /**
  * RecyclerView adapter for album grid items
@@ -117,7 +117,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         diffResult.dispatchUpdatesTo(this);
 
-        Logger.debug("patchAlbumsChange: size=" + oldAlbums.size() + " newSize=" + newAlbums.size());
+        Logger.debug(TAG, "patchAlbumsChange: size=" + oldAlbums.size() + " newSize=" + newAlbums.size());
     }
 
     public void refreshAlbum(Album album) {
@@ -213,7 +213,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             container.setOnLongClickListener(onLongClickListener);
 
             i2_2.N1(container,
-                    DisplayUtils.dpToPx(itemView.getContext(), 20));
+                    DensityUtils.dpToPx(itemView.getContext(), 20));
             // Each subtype inflates its own content layout into the shared container. getLayoutRes
             // is called from the base constructor, so it must not rely on subclass fields.
             inflater.inflate(getLayoutRes(), container, true); // {container, true} added to container

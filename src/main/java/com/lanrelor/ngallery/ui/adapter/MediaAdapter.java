@@ -21,13 +21,14 @@ import java.util.ArrayList;
 
 import contents.AlbumContents;
 import listener.ItemListener;
-import logging.Logger;
+import com.seltatra.commons.utils.LogUtils;
+import com.seltatra.commons.utils.Logger;
 
 /**
  * RecyclerView adapter for album grid items
  */
 public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final String TAG = Logger.tagOf(MediaAdapter.class);
+    private static final String TAG = LogUtils.getTag(MediaAdapter.class);
 
     private final LayoutInflater inflater;
     private final ItemListener<View> listener;
@@ -125,7 +126,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Logger.log(TAG, "onCreateViewHolder");
+        Logger.debug(TAG, "onCreateViewHolder");
         // Any type other than 1 gets the one shared header view, so only a single header row can
         // exist at a time.
         if (viewType == 1) {

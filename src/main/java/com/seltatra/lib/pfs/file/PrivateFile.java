@@ -60,6 +60,24 @@ public class PrivateFile implements ExchangeFile {
     }
 
     /** The path under the root as stored, without the leading slash. */
+    public boolean isDirectory() {
+        return file.isDirectory();
+    }
+
+    /** Makes the folder, with its parents; true when it is there. */
+    public boolean mkdirs() {
+        return file.mkdirs() || file.isDirectory();
+    }
+
+    public long lastModified() {
+        return file.lastModified();
+    }
+
+    /** The file on the device's storage, for readers that take a file. */
+    public File getLocalFile() {
+        return file;
+    }
+
     public String getRelativePath() {
         return userPath.substring(1);
     }

@@ -1,5 +1,7 @@
 package com.seltatra.lib.pfs.file.exchange;
 
+import com.seltatra.commons.file.FileType;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -21,4 +23,9 @@ public interface ExchangeFile {
      * Deletes the file; false when it could not be deleted.
      */
     boolean deleteQuietly();
+
+    /** The kind of file, told by its name. */
+    default FileType getType() {
+        return FileType.of(getName());
+    }
 }
