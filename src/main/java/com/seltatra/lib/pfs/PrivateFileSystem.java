@@ -41,6 +41,7 @@ public class PrivateFileSystem {
     /** Called by the host when it starts, with any context of the app. */
     public static void init(Context context) {
         appContext = context.getApplicationContext();
+        exportDefault = null;
     }
 
     public static Context getAppContext() {
