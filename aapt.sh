@@ -21,3 +21,6 @@ aapt package -f -M src/test/resources/guest/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk -F $T/guest.apk
 aapt package -f -M src/test/resources/guest/AndroidManifest.xml --rename-manifest-package com.example.second \
   -I /usr/share/android-framework-res/framework-res.apk -F $T/guest2.apk
+# Glide reads the com.bumptech.glide.R made above; the compiler's exclude of the first commit's copy of that path
+# covers this one too, so it is compiled here.
+javac -nowarn -d $T/classes $T/generated-sources/r/com/bumptech/glide/R.java

@@ -1,6 +1,7 @@
 package com.lanrelor.ngallery.model;
 
 import com.lanrelor.ngallery.Gallery;
+import com.seltatra.lib.pfs.exception.PfsIOException;
 import com.seltatra.lib.pfs.file.PrivateFile;
 
 import java.util.ArrayList;
@@ -46,9 +47,14 @@ public class Album extends AlbumArchive {
         this.title = title;
     }
 
-    /** The newest change to the album: its newest file's, or its folder's. */
+    /** The newest change to the album: its newest file's, its record's or its folder's. */
     public long getModifiedTime() {
         long time = folder.lastModified();
+        try {
+            time = Math.max(time, PrivateFile.Factory.getChild(folder, RECORD).lastModified());
+        } catch (PfsIOException ignored) {
+            // The record's name is always valid.
+        }
         for (MediaFile file : files()) {
             time = Math.max(time, file.getPrivateFile().lastModified());
         }

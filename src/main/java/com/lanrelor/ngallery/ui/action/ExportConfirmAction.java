@@ -67,8 +67,8 @@ public class ExportConfirmAction extends BaseAction<AppCompatActivity, List<Exch
     /**
      * Errors are not forwarded straight away; the dialog's OK button reports them.
      */
-    private void onExportError(Throwable throwable, String msg) {
-        showErrorDialog(Gallery.getContext(), throwable);
+    private void onExportError(Activity activity, Throwable throwable, String msg) {
+        showErrorDialog(activity, throwable);
     }
 
     private void onExportSuccess(Activity activity, List exports) {
@@ -92,7 +92,7 @@ public class ExportConfirmAction extends BaseAction<AppCompatActivity, List<Exch
                 new AlertDialog.Builder(context)
                         .setTitle(ResourceIds.StringResources.export_failed_title)
                         .setMessage(context.getString(ResourceIds.StringResources.export_failed_message, files.length,
-                                Gallery.getFileSystem().getResidePath()))
+                                PrivateFileSystem.getExportDefault().getResidePath()))
                         .setCancelable(false)
                         .setPositiveButton(ResourceIds.StringResources.ok,
                                 (dialog1, which) -> onRetryDismissed(throwable, dialog1, which))
@@ -111,7 +111,7 @@ public class ExportConfirmAction extends BaseAction<AppCompatActivity, List<Exch
         action.setOnStart(() -> runBeforeHook(ExportConfirmAction.this));
         action.setOnFinish(() -> runAfterHook(ExportConfirmAction.this));
         action.setOnCancel(() -> runCancelHook(ExportConfirmAction.this));
-        action.setOnError((t, message) -> onExportError(t, message));
+        action.setOnError((t, message) -> onExportError(activity, t, message));
         action.setOnSuccess(exports -> onExportSuccess(activity, exports));
         return action;
     }

@@ -64,7 +64,7 @@ public class MoveMediaAction extends ProgressAction<AppCompatActivity, List<Medi
         for (MediaFile file : files) {
             ExchangeFile exchangeFile = file.getFile();
             if (!(exchangeFile instanceof PrivateFile)) {
-                shouldImport.add(exchangeFile);
+                shouldImport.add(file);
                 continue;
             }
 
@@ -72,7 +72,7 @@ public class MoveMediaAction extends ProgressAction<AppCompatActivity, List<Medi
             // A direct move works only inside the same private file system; otherwise the file is
             // imported.
             if (!privateFile.getPfs().equals(targetAlbum.getFolder().getPfs())) {
-                shouldImport.add(privateFile);
+                shouldImport.add(file);
                 continue;
             }
 

@@ -123,9 +123,8 @@ public class ShareMediaAction extends ProgressAction<AppCompatActivity, List<Exc
 
     private void shareInBackground(Activity activity) {
         List files = shareFiles(activity);
-        // Null means the error was already reported, so only cancel follows.
+        // Null means the error was already reported.
         if (files == null) {
-            notifyCancel();
             return;
         }
         AsyncUtils.getPools().main().execute(() -> onShareFinished(files));

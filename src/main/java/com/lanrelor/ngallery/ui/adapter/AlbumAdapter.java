@@ -130,13 +130,16 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Removes by equality and notifies only that row. albumIds is left as it is, so the next
-     * updateAlbums diff compares against the older snapshot.
+     * Removes by equality, with its entry in the albumIds snapshot, and notifies only that row.
      */
     public void removeAlbum(Album album) {
         int index = albums.indexOf(album);
         if (index >= 0) {
             albums.remove(index);
+            long[] ids = new long[albumIds.length - 1];
+            System.arraycopy(albumIds, 0, ids, 0, index);
+            System.arraycopy(albumIds, index + 1, ids, index, ids.length - index);
+            albumIds = ids;
             notifyItemRemoved(index);
         }
     }
@@ -275,9 +278,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         private void loadFile(final Album album) {
             PrivateFile pFile = album.findCover(PrivateFile.MODIFIED_TIME_ASC);
-            // The cover lookup result is handed to the load executor. When no cover is found,
-            // views are touched from that executor.
-            AsyncUtils.getPools().io().execute(() -> onFileLoaded(pFile, album));
+            // The cover lookup result is handed to the main thread, which touches the views.
+            AsyncUtils.getPools().main().execute(() -> onFileLoaded(pFile, album));
         }
 
         private void onFileLoaded(PrivateFile pFile, final Album album) {
@@ -386,15 +388,14 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 files.add(content.getFile(index));
             }
             adapter.setFiles(files);
-            // The layout manager and adapter are set from whichever executor runs this method, not
-            // necessarily the main thread.
+            // The layout manager and adapter are set on the main thread.
             recycler.setLayoutManager(new GridLayoutManager(itemView.getContext(), spanCount));
             recycler.setAdapter(adapter);
         }
 
         private void loadPreviewsAsync(final Album album, PreviewAdapter adapter, RecyclerView recycler) {
             final AlbumContents content = album.loadContents(null);
-            AsyncUtils.getPools().io().execute(() -> {
+            AsyncUtils.getPools().main().execute(() -> {
                 loadPreviews(adapter, recycler, content);
             });
 

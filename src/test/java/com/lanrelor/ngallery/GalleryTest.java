@@ -1,0 +1,224 @@
+package com.lanrelor.ngallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.lanrelor.ngallery.model.Album;
+import com.lanrelor.ngallery.model.MediaFile;
+import com.lanrelor.ngallery.ui.GalleryActivity;
+import com.lanrelor.ngallery.ui.action.ConfirmDeleteAction;
+import com.lanrelor.ngallery.ui.action.DeleteAlbumAction;
+import com.lanrelor.ngallery.ui.action.DeleteMediaAction;
+import com.lanrelor.ngallery.ui.action.ExportMediaAction;
+import com.lanrelor.ngallery.ui.action.ImportExchangeFilesAction;
+import com.lanrelor.ngallery.ui.action.MoveMediaAction;
+import com.lanrelor.ngallery.ui.action.RenameAlbumAction;
+import com.lanrelor.ngallery.ui.action.ShareMediaAction;
+import com.seltatra.commons.action.Action;
+import com.seltatra.lib.pfs.PrivateFileSystem;
+import com.seltatra.lib.pfs.file.exchange.ExchangeFile;
+import com.seltatra.lib.pfs.file.exchange.LocalExchangeFile;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.install.LauncherInstallTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class GalleryTest {
+    private GalleryActivity activity;
+
+    private File picture(String name) throws Exception {
+        File file = new File(activity.getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private File video(String name) throws Exception {
+        File file = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        return file;
+    }
+
+    /** Runs the action and waits for its result; null when it was cancelled or failed. */
+    private <R> R run(Action<androidx.appcompat.app.AppCompatActivity, R> action, Runnable answer) throws Exception {
+        Object[] result = new Object[1];
+        boolean[] done = new boolean[1];
+        action.setOnSuccess(r -> { result[0] = r; done[0] = true; });
+        action.setOnCancel(() -> done[0] = true);
+        action.setOnError((t, m) -> done[0] = true);
+        action.execute(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (answer != null) {
+            answer.run();
+        }
+        LauncherInstallTest.waitFor(() -> done[0]);
+        @SuppressWarnings("unchecked")
+        R r = (R) result[0];
+        return r;
+    }
+
+    private static void clickPositive() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Album album(String title) {
+        return Gallery.getAlbumManager().getAlbum(title, false);
+    }
+
+    @Test
+    public void albumsAndTheirMediaGoThroughEveryAction() throws Exception {
+        activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+
+        // Create an album through the add menu's "new album".
+        activity.onAddAlbumClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog name = (AlertDialog) ShadowDialog.getLatestDialog();
+        findEdit(name).setText("Trip");
+        clickPositive();
+        LauncherInstallTest.waitFor(() -> album("Trip") != null);
+        Album trip = album("Trip");
+
+        // Import a picture and a video into it.
+        List<ExchangeFile> sources = new ArrayList<>();
+        sources.add(new LocalExchangeFile(picture("beach.png")));
+        sources.add(new LocalExchangeFile(video("waves.mp4")));
+        List<MediaFile> imported = run(new ImportExchangeFilesAction(trip, "Trip", sources), null);
+        assertEquals(2, imported.size());
+        assertEquals(1, trip.getImageCount());
+        assertEquals(1, trip.getVideoCount());
+
+        // The album list shows its title, count and cover; marked favourite it shows a grid.
+        activity.refresh();
+        LauncherInstallTest.waitFor(() -> list().getAdapter().getItemCount() == 1);
+        android.view.View item = list().getChildAt(0);
+        assertEquals("Trip", ((android.widget.TextView) item.findViewById(ResourceIds.LayoutIds.album_title)).getText().toString());
+        assertEquals("1 images, 1 videos", ((android.widget.TextView) item.findViewById(ResourceIds.LayoutIds.album_count)).getText().toString());
+        assertNotNull(item.findViewById(ResourceIds.LayoutIds.album_thumbnail));
+        item.findViewById(ResourceIds.LayoutIds.album_content).performLongClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Gallery.getAlbumStatus().isFavorite(trip));
+        assertNotNull(list().getChildAt(0).findViewById(ResourceIds.LayoutIds.album_previews));
+
+        // A tap opens the album's media in the picker; the picked files get the media actions.
+        list().getChildAt(0).findViewById(ResourceIds.LayoutIds.album_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView media = activity.findViewById(ResourceIds.LayoutIds.media_list);
+        layout(media);
+        media.getChildAt(0).performClick();
+        activity.findViewById(ResourceIds.LayoutIds.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // Rename it.
+        assertTrue(run(new RenameAlbumAction(trip), () -> {
+            findEdit((AlertDialog) ShadowDialog.getLatestDialog()).setText("Holiday");
+            clickPositive();
+        }));
+        assertEquals("Holiday", album("Holiday").getDisplayName());
+
+        // Move the picture to another album.
+        Album other = Gallery.getAlbumManager().getAlbum("Other", true);
+        MediaFile beach = trip.getContents().getFile(0).getName().equals("beach.png") ? trip.getContents().getFile(0) : trip.getContents().getFile(1);
+        List<MediaFile> moved = run(new MoveMediaAction(other, beach), null);
+        assertEquals(1, moved.size());
+        assertEquals(1, other.getCount());
+        assertEquals(1, trip.getCount());
+
+        // Delete the video to the trash, then for good.
+        MediaFile waves = trip.getContents().getFile(0);
+        run(new ConfirmDeleteAction(waves), GalleryTest::clickPositive);
+        Album trash = Gallery.getAlbumManager().getTrashAlbum();
+        assertEquals(0, trip.getCount());
+        assertEquals(1, trash.getCount());
+        List<MediaFile> deleted = run(new DeleteMediaAction(trash.getContents().getFile(0)), GalleryTest::clickPositive);
+        assertEquals(1, deleted.size());
+        assertEquals(0, trash.getCount());
+
+        // Export the picture and find it at the export path.
+        MediaFile picture = other.getContents().getFile(0);
+        List<ExchangeFile> exported = run(new ExportMediaAction(picture), null);
+        assertEquals(1, exported.size());
+        String[] out = new File(PrivateFileSystem.getExportDefault().getResidePath()).list();
+        assertEquals(1, out.length);
+        assertTrue(out[0].endsWith(".png"));
+
+        // Share it: the chooser holds the picture's content URI.
+        Album share = Gallery.getAlbumManager().getAlbum("Share", true);
+        run(new ImportExchangeFilesAction(share, "Share", new LocalExchangeFile(picture("sun.png"))), null);
+        run(new ShareMediaAction(share.getContents().getFile(0)), null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertEquals("content", uri.getScheme());
+        assertEquals(Gallery.getFileProviderAuthority(), uri.getAuthority());
+
+        // Delete an album.
+        assertTrue(run(new DeleteAlbumAction(other), GalleryTest::clickPositive));
+        assertNull(album("Other"));
+    }
+
+    private androidx.recyclerview.widget.RecyclerView list() {
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) root.getChildAt(0);
+        layout(list);
+        return list;
+    }
+
+    private static void layout(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 2000);
+    }
+
+    private static EditText findEdit(AlertDialog dialog) {
+        return findEdit(dialog.getWindow().getDecorView());
+    }
+
+    private static EditText findEdit(android.view.View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = findEdit(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
