@@ -11,7 +11,8 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * The gallery's albums: one folder each under the gallery's root, and the trash beside them.
+ * The gallery's albums: one folder each under the gallery's root; the folders whose names start
+ * with '.' are the trash and the albums' records.
  */
 public class AlbumManager {
     static final String TRASH = ".trash";
@@ -31,7 +32,7 @@ public class AlbumManager {
         List<PrivateFile> folders = root.list();
         if (folders != null) {
             for (PrivateFile folder : folders) {
-                if (folder.isDirectory() && !folder.getName().equals(TRASH)) {
+                if (folder.isDirectory() && !folder.getName().startsWith(".")) {
                     albums.put(folder.getName(), new Album(folder));
                 }
             }

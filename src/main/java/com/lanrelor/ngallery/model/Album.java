@@ -51,7 +51,7 @@ public class Album extends AlbumArchive {
     public long getModifiedTime() {
         long time = folder.lastModified();
         try {
-            time = Math.max(time, PrivateFile.Factory.getChild(folder, RECORD).lastModified());
+            time = Math.max(time, record().lastModified());
         } catch (PfsIOException ignored) {
             // The record's name is always valid.
         }

@@ -12,11 +12,11 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * An album as it is kept: a folder of the private file system holding the album's files and a
- * record (its title and cover) that save writes.
+ * An album as it is kept: a folder of the private file system holding the album's files, and its
+ * record (its title and cover), which save writes to the root's ".records" folder.
  */
 public abstract class AlbumArchive {
-    static final String RECORD = ".album";
+    static final String RECORDS = ".records";
 
     protected final PrivateFile folder;
     protected String title;
@@ -26,13 +26,20 @@ public abstract class AlbumArchive {
     protected AlbumArchive(PrivateFile folder) {
         this.folder = folder;
         title = folder.getName();
-        try (InputStream in = PrivateFile.Factory.getChild(folder, RECORD).getInputStream()) {
+        try (InputStream in = record().getInputStream()) {
             String[] lines = new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n", -1);
             title = lines[0];
             coverName = lines.length > 1 && !lines[1].isEmpty() ? lines[1] : null;
         } catch (IOException ignored) {
             // No record yet: the folder's name is the title.
         }
+    }
+
+    /** The file that keeps the album's record. */
+    PrivateFile record() throws PfsIOException {
+        PrivateFile records = PrivateFile.Factory.getChild(folder.getPfs().getRoot(), RECORDS);
+        records.mkdirs();
+        return PrivateFile.Factory.getChild(records, folder.getName());
     }
 
     /** The album's id: its folder's name, which doesn't change when it is renamed. */
@@ -55,7 +62,7 @@ public abstract class AlbumArchive {
             List<PrivateFile> children = folder.list();
             if (children != null) {
                 for (PrivateFile child : children) {
-                    if (!child.getName().equals(RECORD) && !child.isDirectory()) {
+                    if (!child.isDirectory()) {
                         files.add(new MediaFile(child, this));
                     }
                 }
@@ -89,8 +96,7 @@ public abstract class AlbumArchive {
     public void save() {
         String record = title + "\n" + (coverName == null ? "" : coverName);
         try {
-            PrivateFile file = PrivateFile.Factory.getChild(folder, RECORD);
-            file.writeFromInputStream(new ByteArrayInputStream(record.getBytes(StandardCharsets.UTF_8)), false);
+            record().writeFromInputStream(new ByteArrayInputStream(record.getBytes(StandardCharsets.UTF_8)), false);
         } catch (PfsIOException e) {
             throw new IllegalStateException(e);
         } catch (IOException e) {
