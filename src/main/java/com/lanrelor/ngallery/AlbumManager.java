@@ -87,11 +87,26 @@ public class AlbumManager {
         if (!create) {
             return null;
         }
-        Album album = new Album(folder(UUID.randomUUID().toString()));
+        Album album = new Album(folder(folderName(title)));
         album.setTitle(title);
         album.save();
         albums.put(album.getId(), album);
         return album;
+    }
+
+    /**
+     * A new album's folder is named after its title, as the drive sync names the album's remote
+     * folder; a title that can't name a new folder gets a random name.
+     */
+    private String folderName(String title) {
+        try {
+            if (!title.startsWith(".") && !PrivateFile.Factory.getChild(root, title).getLocalFile().exists()) {
+                return title;
+            }
+        } catch (PfsIOException ignored) {
+            // Not a file name.
+        }
+        return UUID.randomUUID().toString();
     }
 
     public synchronized Album findAlbumByPath(String path) {

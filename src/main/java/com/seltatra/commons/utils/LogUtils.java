@@ -10,4 +10,9 @@ public final class LogUtils {
     public static String getTag(Class<?> clazz) {
         return clazz.getSimpleName();
     }
+
+    /** A tag for a named part of the log rather than a class. */
+    public static String namedTag(String name) {
+        return name;
+    }
 }

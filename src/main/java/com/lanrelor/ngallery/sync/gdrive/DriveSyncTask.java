@@ -820,7 +820,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
     private static Album getAlbumByMetadata(Metadata _metaDatum) throws Exception {
 
-        return Gallery.getInstance().getAlbum(_metaDatum.getTitle(), false);
+        return Gallery.getInstance().getAlbum(_metaDatum.getTitle(), true);
 
     }
 
@@ -899,20 +899,15 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
     }
 
     /**
-     * Videos are left out of the local side, so local videos are never uploaded or compared. A
-     * null listing counts as an empty folder.
+     * Every file of the album's folder, images and videos, is compared. A null listing counts as
+     * an empty folder.
      */
     private Task<Void> syncAlbumFiles(List<Metadata> metadataList, DriveFolder driveFolder, Album album) {
 
         List<PrivateFile> localFiles = new ArrayList<>();
         List<PrivateFile> albumFiles = album.getFolder().list();
         if (albumFiles != null) {
-            for (PrivateFile file : albumFiles) {
-                if (Gallery.isVideo(file.getType())) {
-                    continue;
-                }
-                localFiles.add(file);
-            }
+            localFiles.addAll(albumFiles);
         }
 
         Task<Void> syncFileTasks = Tasks.whenAll(new FileMatcher().match(metadataList, localFiles, (metaDatum, privateFile) -> compareAndSync(metaDatum, driveFolder, privateFile, album)))
@@ -1002,7 +997,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
         decrementLocalCount(privateFile);
 
 
-        album.updateFile(new MediaFile(privateFile));
+        album.removeFile(new MediaFile(privateFile));
         album.refresh();
 
         updateSyncStatus();
