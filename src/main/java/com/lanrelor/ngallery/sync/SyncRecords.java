@@ -22,8 +22,4 @@ public final class SyncRecords {
     public void setFileState(Context context, PrivateFile file, int state) {
         preferences(context).edit().putInt(file.getUserPath(), state).apply();
     }
-
-    public int getFileState(Context context, PrivateFile file) {
-        return preferences(context).getInt(file.getUserPath(), 0);
-    }
 }
