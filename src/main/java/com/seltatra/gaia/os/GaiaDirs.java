@@ -1,7 +1,9 @@
 package com.seltatra.gaia.os;
 
+import com.seltatra.gaia.GaiaConfig;
 import com.seltatra.gaia.client.GaiaClient;
 import com.seltatra.gaia.helper.GUri;
+import com.seltatra.gaia.helper.compat.bit32bit64.FileCompat;
 
 import java.io.File;
 
@@ -42,7 +44,7 @@ public final class GaiaDirs {
 
     /** After a reset the stored per-package data no longer belongs to any setting. */
     public static void onSettingsReset() {
-        deleteTree(dir(getRootDir(), "app"));
+        FileCompat.delete(dir(getRootDir(), "app"), new GUri(GaiaConfig.getSpacePackage()));
     }
 
     public static File getAppDir(String packageName) {
@@ -75,16 +77,6 @@ public final class GaiaDirs {
 
     public static File getPidDistFile(int vpid) {
         return new File(getInstance().getPidDistDir(), "pid" + vpid);
-    }
-
-    static void deleteTree(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteTree(child);
-            }
-        }
-        file.delete();
     }
 
     /** The directories that belong to one package. */

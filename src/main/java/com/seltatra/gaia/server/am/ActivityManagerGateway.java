@@ -46,7 +46,6 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
 
     private final ActivityStarter starter;
     private final Map<String, RemoteLaunchInfo> launchInfos = new ConcurrentHashMap<>();
-    private final Map<String, BadgerInfo> badgers = new ConcurrentHashMap<>();
 
     private ActivityManagerGateway() {
         RunningData.getInstance().init();
@@ -115,7 +114,7 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
         for (ProcessRecordG process : data.getProcesses(false)) {
             if (process.packageName.equals(packageName)) {
                 process.kill();
-                for (ActivityRecordG activity : new ArrayList<>(data.getActivitiesOf(process))) {
+                for (ActivityRecordG activity : data.getActivitiesOf(process)) {
                     activity.markRemoved();
                     data.removeActivity(activity);
                     if (activity.token != null) {
@@ -440,7 +439,6 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
 
     @Override
     public void updateBadger(BadgerInfo badgerInfo) {
-        badgers.put(badgerInfo.packageName + "#" + badgerInfo.userId, badgerInfo);
     }
 
     /** The guest process whose client died is gone, with its activities. */

@@ -2,8 +2,8 @@ package com.seltatra.gaia.server.am;
 
 import com.seltatra.gaia.server.pm.PackageG;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Knows which guest packages may start processes.
@@ -11,14 +11,14 @@ import java.util.Map;
 public final class ProcessSupervisor {
     private static final ProcessSupervisor INSTANCE = new ProcessSupervisor();
 
-    private final Map<String, PackageG> packages = new HashMap<>();
+    private final Set<String> packages = new HashSet<>();
 
     public static ProcessSupervisor get() {
         return INSTANCE;
     }
 
     public synchronized void addPackage(PackageG pkg) {
-        packages.put(pkg.packageName, pkg);
+        packages.add(pkg.packageName);
     }
 
     /** Stops the package's processes; it may not start new ones until it is added again. */
@@ -27,6 +27,6 @@ public final class ProcessSupervisor {
     }
 
     public synchronized boolean canStart(String packageName) {
-        return packages.containsKey(packageName);
+        return packages.contains(packageName);
     }
 }

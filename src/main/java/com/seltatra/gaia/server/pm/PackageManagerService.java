@@ -74,7 +74,7 @@ public class PackageManagerService extends IPackageManager.Stub implements GaiaP
         return new ArrayList<>(packages.values());
     }
 
-    /** The component's info copied for the caller, or null. */
+    /** The component's info, or null. */
     private static <T extends Parcelable> T find(List<? extends PackageParserG.Component<?, T>> components, ComponentName name) {
         for (PackageParserG.Component<?, T> c : components) {
             if (name.getClassName().equals(c.className)) {
