@@ -1,6 +1,5 @@
 package com.seltatra.commons.model;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -34,7 +33,7 @@ public class ObserverList<T> {
     }
 
     public void notifyObservers(T value) {
-        for (Entry<T> entry : new ArrayList<>(entries)) {
+        for (Entry<T> entry : entries) {
             entry.listener.onChanged(value);
         }
     }

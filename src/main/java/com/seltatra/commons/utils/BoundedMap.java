@@ -34,10 +34,6 @@ public class BoundedMap<K, V> {
         return map.get(key);
     }
 
-    public V remove(K key) {
-        return map.remove(key);
-    }
-
     public Collection<V> values() {
         return map.values();
     }

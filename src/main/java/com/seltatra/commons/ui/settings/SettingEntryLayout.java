@@ -7,20 +7,21 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.seltatra.commons.utils.DensityUtils;
+
 /**
  * A settings row: its title (android:text in the layout) and, below it, its value.
  */
 public class SettingEntryLayout extends LinearLayout {
     private final TextView titleView;
     private final TextView valueView;
-    protected final LinearLayout textColumn;
 
     public SettingEntryLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL);
-        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        int padding = DensityUtils.dpToPx(context, 12);
         setPadding(padding, padding, padding, padding);
-        textColumn = new LinearLayout(context);
+        LinearLayout textColumn = new LinearLayout(context);
         textColumn.setOrientation(VERTICAL);
         titleView = new TextView(context);
         valueView = new TextView(context);

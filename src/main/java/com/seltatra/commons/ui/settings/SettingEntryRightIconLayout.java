@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
 
+import com.seltatra.commons.utils.DensityUtils;
+
 /**
  * A settings row with an icon at its right end.
  */
@@ -16,7 +18,7 @@ public class SettingEntryRightIconLayout extends SettingEntryLayout {
     public SettingEntryRightIconLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         iconView = new ImageView(context);
-        int size = (int) (40 * getResources().getDisplayMetrics().density);
+        int size = DensityUtils.dpToPx(context, 40);
         addView(iconView, new LayoutParams(size, size));
     }
 
