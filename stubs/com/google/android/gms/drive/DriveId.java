@@ -35,9 +35,4 @@ public final class DriveId {
     public int hashCode() {
         return file.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "DriveId(" + file + ")";
-    }
 }

@@ -1,6 +1,5 @@
 package com.lanrelor.ngallery.model;
 
-import com.lanrelor.ngallery.Gallery;
 import com.seltatra.lib.pfs.exception.PfsIOException;
 import com.seltatra.lib.pfs.file.PrivateFile;
 
@@ -62,19 +61,11 @@ public class Album extends AlbumArchive {
     }
 
     public int getImageCount() {
-        int count = 0;
-        for (MediaFile file : files()) {
-            count += Gallery.isImage(file.getType()) ? 1 : 0;
-        }
-        return count;
+        return getContents().getImageCount();
     }
 
     public int getVideoCount() {
-        int count = 0;
-        for (MediaFile file : files()) {
-            count += Gallery.isVideo(file.getType()) ? 1 : 0;
-        }
-        return count;
+        return getContents().getVideoCount();
     }
 
     public void setCoverName(String coverName) {

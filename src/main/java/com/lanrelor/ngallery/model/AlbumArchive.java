@@ -92,7 +92,7 @@ public abstract class AlbumArchive {
         files = null;
     }
 
-    /** Writes the album's record into its folder. */
+    /** Writes the album's record into the root's records folder. */
     public void save() {
         String record = title + "\n" + (coverName == null ? "" : coverName);
         try {

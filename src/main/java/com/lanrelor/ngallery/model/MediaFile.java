@@ -75,11 +75,6 @@ public class MediaFile implements ExchangeFile, Parcelable {
     }
 
     @Override
-    public String getMimeType() {
-        return file.getMimeType();
-    }
-
-    @Override
     public InputStream getInputStream() throws IOException {
         return file.getInputStream();
     }

@@ -89,7 +89,7 @@ public class PrivateFileSystem {
      */
     public Results<ImportResult> importFiles(boolean move, boolean keepSource, String userPath, ExchangeFile... files) {
         PrivateFile folder = new PrivateFile(this, userPath);
-        File dir = new File(residence, folder.getUserPath());
+        File dir = folder.getLocalFile();
         dir.mkdirs();
         List<ImportResult> results = new ArrayList<>(files.length);
         for (ExchangeFile src : files) {

@@ -1,7 +1,5 @@
 package com.seltatra.lib.pfs.file;
 
-import android.webkit.MimeTypeMap;
-
 import com.seltatra.lib.pfs.PrivateFileSystem;
 import com.seltatra.lib.pfs.exception.PfsIOException;
 import com.seltatra.lib.pfs.file.exchange.ExchangeFile;
@@ -59,7 +57,6 @@ public class PrivateFile implements ExchangeFile {
         return userPath;
     }
 
-    /** The path under the root as stored, without the leading slash. */
     public boolean isDirectory() {
         return file.isDirectory();
     }
@@ -78,6 +75,7 @@ public class PrivateFile implements ExchangeFile {
         return file;
     }
 
+    /** The path under the root as stored, without the leading slash. */
     public String getRelativePath() {
         return userPath.substring(1);
     }
@@ -98,14 +96,6 @@ public class PrivateFile implements ExchangeFile {
             children.add(new PrivateFile(pfs, userPath + "/" + name));
         }
         return children;
-    }
-
-    @Override
-    public String getMimeType() {
-        String name = file.getName();
-        int dot = name.lastIndexOf('.');
-        return dot < 0 ? null
-                : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase());
     }
 
     /** Deletes the file, or the folder with everything in it. */

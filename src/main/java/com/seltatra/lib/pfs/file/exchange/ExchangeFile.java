@@ -12,11 +12,6 @@ public interface ExchangeFile {
 
     String getName();
 
-    /**
-     * The MIME type, from the file's extension or its provider; null when unknown.
-     */
-    String getMimeType();
-
     InputStream getInputStream() throws IOException;
 
     /**

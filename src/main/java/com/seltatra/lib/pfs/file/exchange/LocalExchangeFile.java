@@ -1,7 +1,5 @@
 package com.seltatra.lib.pfs.file.exchange;
 
-import android.webkit.MimeTypeMap;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -25,14 +23,6 @@ public class LocalExchangeFile implements ExchangeFile {
     @Override
     public String getName() {
         return file.getName();
-    }
-
-    @Override
-    public String getMimeType() {
-        String name = file.getName();
-        int dot = name.lastIndexOf('.');
-        return dot < 0 ? null
-                : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase());
     }
 
     @Override

@@ -52,7 +52,7 @@ public class MediaStoreExchangeFile implements ExchangeFile {
         return uri.getLastPathSegment();
     }
 
-    @Override
+    /** The MIME type the item's provider gives; null when unknown. */
     public String getMimeType() {
         return resolver().getType(uri);
     }
