@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import com.seltatra.commons.ipc.BinderConverters;
 import com.seltatra.commons.ipc.IpcInterfaceFactory;
+import com.seltatra.commons.ipc.IpcUtils;
 import com.seltatra.commons.ipc.ServiceHolder;
 import com.seltatra.gaia.server.GProcessSupervisorProvider;
 
@@ -52,7 +53,7 @@ public final class GProcessClient {
         return new ServiceHolder<>(name, type, new IpcInterfaceFactory<T>() {
             @Override
             public boolean canConnect() {
-                return GaiaClient.get().getHostContext() != null;
+                return IpcUtils.canConnect(GaiaClient.get().getHostContext());
             }
 
             @Override

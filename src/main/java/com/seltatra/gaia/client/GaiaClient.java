@@ -105,7 +105,7 @@ public final class GaiaClient {
 
     /** The name of this process: the guest's package in a guest process, else the host's. */
     public String getCurrentProcess() {
-        return currentPackage != null ? currentPackage : getHostPackageName();
+        return getPackageName();
     }
 
     public Application getCurrentApplication() {

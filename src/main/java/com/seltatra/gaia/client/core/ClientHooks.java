@@ -31,7 +31,6 @@ public final class ClientHooks {
 
     private final List<ServiceHook> serviceHooks = new ArrayList<>();
     private final List<HookInstaller> installers = new ArrayList<>();
-    private BroadcastInterceptor broadcastInterceptor;
 
     private ClientHooks() {
         serviceHooks.add(new ActivityManagerServiceHook());
@@ -75,11 +74,8 @@ public final class ClientHooks {
         void onBroadcast(Intent intent);
     }
 
+    /** The app sets no interceptor, so there is none. */
     public BroadcastInterceptor getBroadcastInterceptor() {
-        return broadcastInterceptor;
-    }
-
-    public void setBroadcastInterceptor(BroadcastInterceptor interceptor) {
-        broadcastInterceptor = interceptor;
+        return null;
     }
 }

@@ -68,8 +68,7 @@ public abstract class MethodHook {
 
     /** The package of the guest that calls, or the host's. */
     public String getCallingPackage() {
-        String current = GaiaClient.get().getCurrentPackage();
-        return current != null ? current : getHostPackageName();
+        return GaiaClient.get().getPackageName();
     }
 
     public int getCallingUid() {

@@ -35,16 +35,8 @@ public class MethodHookSet<T> {
         return proxy;
     }
 
-    public T getBase() {
-        return base;
-    }
-
     public void addHook(MethodHook hook) {
         hooks.put(hook.getMethodName(), hook);
-    }
-
-    public MethodHook getHook(String methodName) {
-        return hooks.get(methodName);
     }
 
     private Object dispatch(Object self, Method method, Object[] args) throws Throwable {

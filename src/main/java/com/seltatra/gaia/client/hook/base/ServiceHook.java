@@ -9,6 +9,8 @@ import android.os.RemoteException;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.seltatra.gaia.naked.core.InitOnce;
+import com.seltatra.gaia.naked.core.InitOnceClass;
 import com.seltatra.gaia.naked.entity.NakedStaticMethod;
 import com.seltatra.gaia.naked.entity.NakedStaticObject;
 
@@ -21,8 +23,12 @@ import java.util.Map;
  * cache, so that the service's managers use the proxy.
  */
 public abstract class ServiceHook {
-    private static NakedStaticMethod<IBinder> getService;
-    private static NakedStaticObject<Map<String, IBinder>> cache;
+    /** android.os.ServiceManager, which the SDK hides. */
+    private static final InitOnceClass SERVICE_MANAGER = new InitOnceClass("android.os.ServiceManager");
+    private static final InitOnce<NakedStaticMethod<IBinder>> GET_SERVICE = new InitOnce<>(() ->
+            new NakedStaticMethod<>(SERVICE_MANAGER.get(), "getService", new Class<?>[]{String.class}));
+    private static final InitOnce<NakedStaticObject<Map<String, IBinder>>> CACHE = new InitOnce<>(() ->
+            new NakedStaticObject<>(SERVICE_MANAGER.get(), "sCache"));
 
     private IBinder hookedBinder;
 
@@ -45,25 +51,13 @@ public abstract class ServiceHook {
     protected void registerHooks(@NonNull MethodHookSet<IInterface> hookSet) {
     }
 
-    private static synchronized void resolve() {
-        if (getService == null) {
-            try {
-                getService = new NakedStaticMethod<>(ServiceManagerClass.get(), "getService", new Class<?>[]{String.class});
-            } catch (NoSuchMethodException e) {
-                throw new IllegalStateException(e);
-            }
-            cache = new NakedStaticObject<>(ServiceManagerClass.get(), "sCache");
-        }
-    }
-
     /** Puts the binder that answers with the hooked interface into the service manager's cache. */
     protected boolean attachService(IInterface hooked, IBinder binder) {
         if (hooked == null || binder == null) {
             return false;
         }
-        resolve();
         hookedBinder = new HookedBinder(binder, hooked);
-        Map<String, IBinder> services = cache.get();
+        Map<String, IBinder> services = CACHE.get().get();
         if (services != null) {
             services.put(getServiceName(), hookedBinder);
         }
@@ -72,8 +66,7 @@ public abstract class ServiceHook {
 
     /** Hooks the service; false when it isn't there. */
     public boolean inject() {
-        resolve();
-        IBinder binder = getService.call(getServiceName());
+        IBinder binder = GET_SERVICE.get().call(getServiceName());
         IInterface service = asInterface(binder);
         MethodHookSet<IInterface> hookSet = createHookSet(service);
         return hookSet != null && attachService(hookSet.getProxy(), binder);
@@ -81,20 +74,8 @@ public abstract class ServiceHook {
 
     /** True when the service manager no longer hands out the hooked binder. */
     public boolean isBinderChanged(String processName) {
-        resolve();
-        Map<String, IBinder> services = cache.get();
+        Map<String, IBinder> services = CACHE.get().get();
         return hookedBinder == null || services == null || services.get(getServiceName()) != hookedBinder;
-    }
-
-    /** android.os.ServiceManager, which the SDK hides. */
-    private static final class ServiceManagerClass {
-        static Class<?> get() {
-            try {
-                return Class.forName("android.os.ServiceManager");
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 
     /** The real service's binder, answering queryLocalInterface with the hooked interface. */
