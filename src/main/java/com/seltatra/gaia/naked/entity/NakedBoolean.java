@@ -34,12 +34,4 @@ public class NakedBoolean {
         }
     }
 
-    public void set(Object receiver, boolean v) {
-        try {
-            mField.setBoolean(receiver, v);
-        } catch (Exception e) {
-            NakedUtils.handleException(e);
-        }
-    }
-
 }

@@ -36,19 +36,7 @@ public class NakedConstructor<T> {
      * Each type name is a primitive name or a binary class name ("Outer$Inner").
      */
     public NakedConstructor(Class<?> vClass, String[] params) {
-        Class<?>[] parameterTypes = new Class[params.length];
-        for (int i = 0; i < params.length; ++i) {
-            Class<?> pt = NakedUtils.getProtoType(params[i]);
-            if (pt == null) {
-                try {
-                    pt = Class.forName(params[i]);
-                } catch (ClassNotFoundException e) {
-                    NakedUtils.handleException(e);
-                }
-            }
-            parameterTypes[i] = pt;
-        }
-        initConstructor(vClass, parameterTypes, true);
+        initConstructor(vClass, NakedUtils.getParamTypes(params), true);
     }
 
     private void initConstructor(Class<?> vClass, Class<?>[] params, boolean retry) {

@@ -34,12 +34,4 @@ public class NakedInt {
         }
     }
 
-    public void set(Object receiver, int v) {
-        try {
-            mField.setInt(receiver, v);
-        } catch (Exception e) {
-            NakedUtils.handleException(e);
-        }
-    }
-
 }

@@ -36,19 +36,7 @@ public class NakedMethod<T> {
      * Each type name is a primitive name or a binary class name ("Outer$Inner").
      */
     public NakedMethod(Class<?> vClass, String name, String[] params) {
-        Class<?>[] parameterTypes = new Class[params.length];
-        for (int i = 0; i < params.length; ++i) {
-            Class<?> pt = NakedUtils.getProtoType(params[i]);
-            if (pt == null) {
-                try {
-                    pt = Class.forName(params[i]);
-                } catch (ClassNotFoundException e) {
-                    NakedUtils.handleException(e);
-                }
-            }
-            parameterTypes[i] = pt;
-        }
-        initMethod(vClass, name, parameterTypes, true);
+        initMethod(vClass, name, NakedUtils.getParamTypes(params), true);
     }
 
     private void initMethod(Class<?> vClass, String name, boolean retry) {

@@ -79,4 +79,25 @@ public final class NakedUtils {
                 return null;
         }
     }
+
+    /**
+     * The types named by names, each a primitive name or a binary class name ("Outer$Inner"). A
+     * name that resolves to no class leaves null in its slot after handing the exception to
+     * handleException.
+     */
+    public static Class<?>[] getParamTypes(String[] names) {
+        Class<?>[] types = new Class[names.length];
+        for (int i = 0; i < names.length; ++i) {
+            Class<?> pt = getProtoType(names[i]);
+            if (pt == null) {
+                try {
+                    pt = Class.forName(names[i]);
+                } catch (ClassNotFoundException e) {
+                    handleException(e);
+                }
+            }
+            types[i] = pt;
+        }
+        return types;
+    }
 }
