@@ -3,9 +3,8 @@ package com.seltatra.gaia.helper;
 import android.os.Parcel;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 
 /**
  * Keeps one value in a file as a parcel: a magic, the format version, then the data.
@@ -45,17 +44,7 @@ public abstract class FileParcelStore<T> {
         }
         Parcel parcel = Parcel.obtain();
         try {
-            byte[] bytes = new byte[(int) file.length()];
-            try (FileInputStream in = new FileInputStream(file)) {
-                int read = 0;
-                while (read < bytes.length) {
-                    int n = in.read(bytes, read, bytes.length - read);
-                    if (n < 0) {
-                        throw new IOException("short read: " + file);
-                    }
-                    read += n;
-                }
-            }
+            byte[] bytes = Files.readAllBytes(file.toPath());
             parcel.unmarshall(bytes, 0, bytes.length);
             parcel.setDataPosition(0);
             if (!checkMagic(parcel) || !onVersionRead(parcel.readInt(), getCurrentVersion())) {
@@ -78,9 +67,7 @@ public abstract class FileParcelStore<T> {
             parcel.writeInt(getCurrentVersion());
             writeData(data, parcel);
             file.getParentFile().mkdirs();
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(parcel.marshall());
-            }
+            Files.write(file.toPath(), parcel.marshall());
         } catch (IOException e) {
             throw new IllegalStateException("can't write " + file, e);
         } finally {

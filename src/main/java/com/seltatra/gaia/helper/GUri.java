@@ -9,9 +9,4 @@ public final class GUri {
     public GUri(String spacePackageName) {
         this.spacePackageName = spacePackageName;
     }
-
-    @Override
-    public String toString() {
-        return "gaia://" + spacePackageName;
-    }
 }

@@ -1,18 +1,14 @@
 package com.seltatra.gaia.remote;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
 /**
  * One operation on a guest app (install, reinstall, uninstall, enabling for a user) and its result.
  */
-public class AppProceedInfo implements Parcelable {
+public class AppProceedInfo {
     public static final int ACTION_START = 0;
     public static final int ACTION_INSTALL = 1;
     public static final int ACTION_REINSTALL = 2;
     public static final int ACTION_UNINSTALL = 3;
     public static final int ACTION_ENABLE_FOR_USER = 11;
-    public static final int ACTION_REMOVE_FOR_USER = 12;
 
     public enum Code {
         SUCCESS,
@@ -38,15 +34,6 @@ public class AppProceedInfo implements Parcelable {
         this.apkInfo = apkInfo;
     }
 
-    protected AppProceedInfo(Parcel in) {
-        action = in.readInt();
-        vuserId = in.readInt();
-        apkInfo = in.readParcelable(ApkInfo.class.getClassLoader());
-        code = Code.values()[in.readInt()];
-        msg = in.readString();
-        notifiedFinish = in.readInt() != 0;
-    }
-
     public AppProceedInfo fail(Code code, String msg) {
         this.code = code;
         this.msg = msg;
@@ -65,31 +52,4 @@ public class AppProceedInfo implements Parcelable {
     public void setNotifiedFinish() {
         notifiedFinish = true;
     }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(action);
-        dest.writeInt(vuserId);
-        dest.writeParcelable(apkInfo, flags);
-        dest.writeInt(code.ordinal());
-        dest.writeString(msg);
-        dest.writeInt(notifiedFinish ? 1 : 0);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    public static final Creator<AppProceedInfo> CREATOR = new Creator<AppProceedInfo>() {
-        @Override
-        public AppProceedInfo createFromParcel(Parcel in) {
-            return new AppProceedInfo(in);
-        }
-
-        @Override
-        public AppProceedInfo[] newArray(int size) {
-            return new AppProceedInfo[size];
-        }
-    };
 }

@@ -31,9 +31,4 @@ public class GInstallProgress {
     public boolean isProceedEnd() {
         return proceedEnd;
     }
-
-    @Override
-    public String toString() {
-        return "GInstallProgress(" + progress + "/" + stageMaxProgress + (proceedEnd ? ", end)" : ")");
-    }
 }

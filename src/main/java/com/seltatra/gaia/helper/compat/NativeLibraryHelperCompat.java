@@ -3,6 +3,7 @@ package com.seltatra.gaia.helper.compat;
 import android.os.Build;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -24,12 +25,10 @@ public final class NativeLibraryHelperCompat {
     public static String[] getNativeAbis(String[] supportedAbis) {
         List<String> result = new ArrayList<>();
         if (supportedAbis != null) {
+            List<String> deviceAbis = Arrays.asList(Build.SUPPORTED_ABIS);
             for (String abi : supportedAbis) {
-                for (String deviceAbi : Build.SUPPORTED_ABIS) {
-                    if (deviceAbi.equals(abi)) {
-                        result.add(abi);
-                        break;
-                    }
+                if (deviceAbis.contains(abi)) {
+                    result.add(abi);
                 }
             }
         }

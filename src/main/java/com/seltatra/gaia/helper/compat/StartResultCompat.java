@@ -5,7 +5,7 @@ package com.seltatra.gaia.helper.compat;
  */
 public final class StartResultCompat {
     /** The start was refused (the platform's hidden ActivityManager.START_CANCELED). */
-    public static final int START_FAILED = -96;
+    public static final int START_FAILED = CompatConstants.START_FAILED;
 
     private StartResultCompat() {
     }

@@ -17,8 +17,7 @@ public final class ComponentUtils {
     }
 
     public static boolean isSameComponent(ComponentName a, ComponentName b) {
-        return a != null && b != null && a.getPackageName().equals(b.getPackageName())
-                && a.getClassName().equals(b.getClassName());
+        return a != null && a.equals(b);
     }
 
     /** The class name with the package prepended when it starts with '.' or has no package. */
