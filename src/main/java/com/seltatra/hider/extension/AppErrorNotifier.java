@@ -3,11 +3,10 @@ package com.seltatra.hider.extension;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import com.seltatra.commons.activity.ActivityTracker;
+import com.seltatra.commons.async.AsyncUtils;
 
 /**
  * Tells the user that an operation on a guest app failed: a dialog over the current activity, or
@@ -22,7 +21,7 @@ public final class AppErrorNotifier {
     }
 
     public static void showError(Context context, String title, String message) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AsyncUtils.getPools().mainHandler().post(() -> {
             Activity activity = currentActivity();
             if (activity != null && !activity.isFinishing()) {
                 new AlertDialog.Builder(activity).setTitle(title).setMessage(message)

@@ -25,10 +25,6 @@ public final class ShortcutRepository {
         boolean matches(ShortcutInfo info);
     }
 
-    private interface Change {
-        void apply(BaseModelUpdateTask task, ArrayList<ShortcutInfo> shortcuts);
-    }
-
     private static Matcher byKey(AppUserKey key) {
         String componentPackage = HiderPkgUtils.toComponentPackage(key.getPackageName());
         return info -> componentPackage.equals(info.getPackageNameInComponent()) && info.getVuserId() == key.getVuserId();
@@ -38,7 +34,7 @@ public final class ShortcutRepository {
         return info -> componentPackage.equals(info.getPackageNameInComponent());
     }
 
-    private static void run(LauncherModel model, Matcher matcher, Change change) {
+    private static void run(LauncherModel model, Matcher matcher, QueryCallback change) {
         model.enqueueModelUpdateTask(new BaseModelUpdateTask() {
             @Override
             public void execute(BgDataModel dataModel) {
@@ -50,16 +46,16 @@ public final class ShortcutRepository {
                         }
                     }
                 }
-                change.apply(this, found);
+                change.onShortcuts(this, found);
             }
         });
     }
 
     public static void queryShortcuts(LauncherModel model, AppUserKey key, QueryCallback callback) {
-        run(model, byKey(key), callback::onShortcuts);
+        run(model, byKey(key), callback);
     }
 
-    private static Change progress(int progress) {
+    private static QueryCallback progress(int progress) {
         return (task, shortcuts) -> {
             for (ShortcutInfo info : shortcuts) {
                 LauncherShortcutUtils.setProgress(info, progress);
@@ -81,7 +77,7 @@ public final class ShortcutRepository {
         model.notifyItemsChanged();
     }
 
-    private static final Change REMOVE = (task, shortcuts) -> {
+    private static final QueryCallback REMOVE = (task, shortcuts) -> {
         for (ShortcutInfo info : shortcuts) {
             task.getModelWriter().deleteItemFromDatabase(info);
         }
@@ -96,7 +92,7 @@ public final class ShortcutRepository {
     }
 
     /** Ends the shortcuts' install state: they show as ready apps. */
-    private static final Change UNBIND = (task, shortcuts) -> {
+    private static final QueryCallback UNBIND = (task, shortcuts) -> {
         for (ShortcutInfo info : shortcuts) {
             info.installProgress = 100;
             task.getModelWriter().updateItemInDatabase(info);
