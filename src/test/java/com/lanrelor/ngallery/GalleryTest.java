@@ -105,7 +105,7 @@ public class GalleryTest {
         AlertDialog name = (AlertDialog) ShadowDialog.getLatestDialog();
         findEdit(name).setText("Trip");
         clickPositive();
-        LauncherInstallTest.waitFor(() -> album("Trip") != null);
+        LauncherInstallTest.waitFor(() -> album("Trip") != null && list().getAdapter().getItemCount() == 1);
         Album trip = album("Trip");
 
         // Import a picture and a video into it.
@@ -118,8 +118,13 @@ public class GalleryTest {
         assertEquals(1, trip.getVideoCount());
 
         // The album list shows its title, count and cover; marked favourite it shows a grid.
+        // The list lays out its rows on the next frames.
         activity.refresh();
-        LauncherInstallTest.waitFor(() -> list().getAdapter().getItemCount() == 1);
+        LauncherInstallTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return list().getChildCount() == 1 && ((android.widget.TextView) list().getChildAt(0)
+                    .findViewById(ResourceIds.LayoutIds.album_count)).getText().toString().startsWith("1 ");
+        });
         android.view.View item = list().getChildAt(0);
         assertEquals("Trip", ((android.widget.TextView) item.findViewById(ResourceIds.LayoutIds.album_title)).getText().toString());
         assertEquals("1 images, 1 videos", ((android.widget.TextView) item.findViewById(ResourceIds.LayoutIds.album_count)).getText().toString());

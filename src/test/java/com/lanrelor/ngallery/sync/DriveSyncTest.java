@@ -109,6 +109,19 @@ public class DriveSyncTest {
     }
 
     @Test
+    public void anAlbumRenamedBeforeItsFirstSyncKeepsItsDriveFolder() throws Exception {
+        start();
+        local("Trips", "a.png");
+        Album trips = Gallery.getAlbumManager().getAlbum("Trips", false);
+        assertTrue(Gallery.getAlbumManager().renameAlbum(trips.getId(), "Holiday"));
+
+        assertEquals(1, sync(new int[]{0, 0, 1, 1}));
+        assertEquals(1, sync(new int[]{0, 0, 1, 1}));
+        assertTrue(localHas("Holiday", "a.png"));
+        assertArrayEquals(new String[]{"a.png"}, new File(appFolder, "Holiday").list());
+    }
+
+    @Test
     public void aFailingDriveCallOrANetworkThatIsNotWifiUnderWifiOnlyFailsTheSync() throws Exception {
         start();
         activity.getSharedPreferences(NetworkPolicy.PREFERENCES, 0).edit().putBoolean(NetworkPolicy.WIFI_ONLY, true).commit();

@@ -14,7 +14,7 @@ import java.util.function.Function;
 
 /**
  * Pairs the drive's files with an album's files by name and runs the action on each pair; a file
- * that one side lacks is paired with null.
+ * that one side lacks, or whose name another local one has taken, is paired with null.
  */
 class FileMatcher {
     Collection<Task<?>> match(List<Metadata> remote, List<PrivateFile> local,
@@ -25,14 +25,20 @@ class FileMatcher {
     static <L> Collection<Task<?>> pair(List<Metadata> remote, List<L> local, Function<L, String> name,
                                         BiFunction<Metadata, L, Task<?>> action) {
         Map<String, L> unpaired = new LinkedHashMap<>();
+        List<L> sameName = new ArrayList<>();
         for (L item : local) {
-            unpaired.put(name.apply(item), item);
+            if (unpaired.putIfAbsent(name.apply(item), item) != null) {
+                sameName.add(item);
+            }
         }
         List<Task<?>> tasks = new ArrayList<>();
         for (Metadata metadata : remote) {
             tasks.add(action.apply(metadata, unpaired.remove(metadata.getTitle())));
         }
         for (L item : unpaired.values()) {
+            tasks.add(action.apply(null, item));
+        }
+        for (L item : sameName) {
             tasks.add(action.apply(null, item));
         }
         return tasks;
