@@ -1,9 +1,9 @@
 package com.seltatra.commons.utils;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
+
+import com.seltatra.commons.async.AsyncUtils;
 
 /**
  * Shows toasts from any thread.
@@ -14,6 +14,6 @@ public final class ToastUtils {
 
     public static void showToast(Context context, String message, int duration) {
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, message, duration).show());
+        AsyncUtils.getPools().mainHandler().post(() -> Toast.makeText(appContext, message, duration).show());
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrelor.ngallery.model.Album;
+import com.seltatra.commons.utils.DensityUtils;
 
 import java.util.ArrayList;
 
@@ -37,7 +38,7 @@ public class AlbumPickAdapter extends RecyclerView.Adapter<AlbumPickAdapter.Hold
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         TextView view = new TextView(context);
-        int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
+        int padding = DensityUtils.dpToPx(context, 12);
         view.setPadding(padding, padding, padding, padding);
         return new Holder(view);
     }
