@@ -112,7 +112,7 @@ public class Launcher extends Activity {
     private void openShortcut(ShortcutInfo shortcut) {
         String pkg = shortcut.getPackageNameInComponent();
         if (HiderPkgUtils.isGuestComponentPackage(pkg)) {
-            ExtensionManager.getInstance().getInstallManager().startGuestAppAsync(HiderPkgUtils.toGuestPackage(pkg), null);
+            ExtensionManager.getInstance().getInstallManager().startGuestAppAsync(HiderPkgUtils.toGuestPackage(pkg), shortcut.vuserId, null);
         }
     }
 

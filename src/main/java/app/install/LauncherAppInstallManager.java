@@ -155,8 +155,8 @@ public class LauncherAppInstallManager implements GuestAppObserver {
         }
     }
 
-    private void startGuestApp(String pkgName, @Nullable InstallCallback cb) {
-        AppProceedInfo proceedInfo = GuestAppClient.getInstance().startApp(pkgName);
+    private void startGuestApp(String pkgName, int vuserId, @Nullable InstallCallback cb) {
+        AppProceedInfo proceedInfo = GuestAppClient.getInstance().startApp(pkgName, vuserId);
         boolean success = proceedInfo.isSuccess();
         InstallResultEvent result = new InstallResultEvent();
         result.setPackageName(pkgName);
@@ -453,7 +453,12 @@ public class LauncherAppInstallManager implements GuestAppObserver {
     }
 
     public void startGuestAppAsync(String pkg, @Nullable InstallCallback cb) {
-        AsyncUtils.getPools().io().execute(() -> startGuestApp(pkg, cb));
+        startGuestAppAsync(pkg, 0, cb);
+    }
+
+    /** Starts the guest app for the virtual user. */
+    public void startGuestAppAsync(String pkg, int vuserId, @Nullable InstallCallback cb) {
+        AsyncUtils.getPools().io().execute(() -> startGuestApp(pkg, vuserId, cb));
     }
 
     public void setAppEnabledForUserAsync(String pkg, int vuserId, @Nullable InstallCallback cb) {

@@ -18,6 +18,7 @@ public final class ResourceIds {
         public static final int package_damaged = R.string.gaia_package_damaged;
         public static final int need_migrating = R.string.gaia_need_migrating;
         public static final int package_not_found = R.string.gaia_package_not_found;
+        public static final int permission_denied = R.string.gaia_permission_denied;
     }
 
     public static final class ResourceGroup {

@@ -8,6 +8,7 @@ import com.seltatra.gaia.client.core.GuestAppObserver;
 import com.seltatra.gaia.client.ipc.ActivityManagerClient;
 import com.seltatra.gaia.client.ipc.PackageManagerClient;
 import com.seltatra.gaia.client.stub.PermissionListActivity;
+import com.seltatra.gaia.client.stub.ShortcutHandleActivity;
 import com.seltatra.gaia.helper.compat.PermissionCompat;
 import com.seltatra.gaia.remote.ApkInfo;
 import com.seltatra.gaia.remote.AppProceedInfo;
@@ -146,32 +147,38 @@ public final class GuestAppClient {
     }
 
     /**
-     * Starts the guest's launch activity for user 0 through the activity service. A guest whose
-     * permissions the host hasn't been granted gets the permission screen first.
+     * Starts the guest's launch activity for the virtual user through the activity service. A
+     * guest whose permissions the host hasn't been granted goes to the shortcut activity, which
+     * asks for them first and starts the guest once they are granted.
      */
-    public AppProceedInfo startApp(String packageName) {
-        AppProceedInfo info = new AppProceedInfo(AppProceedInfo.ACTION_START, 0, new ApkInfo(packageName, null));
-        Intent launch = PackageManagerClient.getInstance().buildLaunchIntent(packageName, 0);
+    public AppProceedInfo startApp(String packageName, int userId) {
+        AppProceedInfo info = new AppProceedInfo(AppProceedInfo.ACTION_START, userId, new ApkInfo(packageName, null));
+        Intent launch = PackageManagerClient.getInstance().buildLaunchIntent(packageName, userId);
         if (getGuestApp(packageName) == null || launch == null) {
             return info.fail(AppProceedInfo.Code.NOT_INSTALLED, packageName);
         }
+        if (getPermissionIntent(packageName) != null) {
+            GaiaClient.get().getHostContext().startActivity(
+                    ShortcutHandleActivity.createIntent(launch, userId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return info.fail(AppProceedInfo.Code.PERMISSION_REQUIRED, packageName);
+        }
+        int result = ActivityManagerClient.getInstance().startActivity(launch, null, null, -1, null, userId);
+        if (result < 0) {
+            info.fail(AppProceedInfo.Code.START_FAILED, String.valueOf(result));
+        }
+        return info;
+    }
+
+    /** The screen that asks for the guest's permissions that the host lacks; null when it lacks none. */
+    public Intent getPermissionIntent(String packageName) {
         List<PermissionGroup> ungranted = new ArrayList<>();
         for (PermissionGroup group : PackageManagerClient.getInstance().getPermissionGroups(packageName)) {
             if (!ArrayUtils.isEmpty(PermissionCompat.findUngranted(null, group.permissions))) {
                 ungranted.add(group);
             }
         }
-        if (!ungranted.isEmpty()) {
-            Intent ask = PermissionListActivity.createIntent(packageName, info.apkInfo.getName(), null,
-                    ungranted.toArray(new PermissionGroup[0]));
-            GaiaClient.get().getHostContext().startActivity(ask.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            return info.fail(AppProceedInfo.Code.PERMISSION_REQUIRED, packageName);
-        }
-        int result = ActivityManagerClient.getInstance().startActivity(launch, null, null, -1, null, 0);
-        if (result < 0) {
-            info.fail(AppProceedInfo.Code.START_FAILED, String.valueOf(result));
-        }
-        return info;
+        return ungranted.isEmpty() ? null : PermissionListActivity.createIntent(packageName,
+                new ApkInfo(packageName, null).getName(), null, ungranted.toArray(new PermissionGroup[0]));
     }
 
     public GuestAppInfo getGuestApp(String packageName) {

@@ -18,7 +18,9 @@ import com.seltatra.gaia.server.am.RunningData;
 import com.seltatra.gaia.client.GaiaClient;
 import com.seltatra.gaia.server.am.ProcessSupervisor;
 import com.seltatra.gaia.server.pm.GaiaPackageManager;
+import com.seltatra.gaia.server.pm.PackageG;
 import com.seltatra.gaia.server.pm.PackageManagerService;
+import com.seltatra.gaia.server.pm.PackageServiceHub;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -73,8 +75,10 @@ public class GProcessSupervisorProvider extends ContentProvider {
         if (vpid < 0) {
             return null;
         }
-        process = new ProcessRecordG(info.packageName, info.processName, vpid, uid, GaiaUserHandle.getVuserId(uid),
-                new GuestClient(), GaiaClient.get().getHostContext());
+        PackageG pkg = PackageServiceHub.get().getPackage(info.packageName);
+        String spacePackage = pkg != null ? pkg.mPackageSettingG.getSpacePkgName() : GaiaClient.get().getHostPackageName();
+        process = new ProcessRecordG(spacePackage, info.packageName, info.processName, vpid, uid,
+                GaiaUserHandle.getVuserId(uid), new GuestClient(), GaiaClient.get().getHostContext());
         data.addProcess(process);
         return process;
     }

@@ -11,6 +11,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 
@@ -102,7 +103,19 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
             return false;
         }
         starter.markActivityCreated(token, record.userId);
+        attach(record.process);
         return true;
+    }
+
+    /** The process that calls runs the guest process now, under its own pid. */
+    private static void attach(ProcessRecordG process) {
+        int pid = Binder.getCallingPid();
+        if (process != null && process.getPid() != pid) {
+            RunningData data = RunningData.getInstance();
+            data.removeProcessLocked(process);
+            process.attach(pid);
+            data.addProcess(process);
+        }
     }
 
     private ActivityRecordG record(IBinder token) {
@@ -112,7 +125,7 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
     private void stopProcesses(String packageName) {
         RunningData data = RunningData.getInstance();
         for (ProcessRecordG process : data.getProcesses(false)) {
-            if (process.packageName.equals(packageName)) {
+            if (process.guestPackage.equals(packageName)) {
                 process.kill();
                 for (ActivityRecordG activity : data.getActivitiesOf(process)) {
                     activity.markRemoved();
@@ -170,7 +183,7 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
         for (ProcessRecordG process : RunningData.getInstance().getProcesses(true)) {
             if (process.vuserId == userId) {
                 ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(
-                        process.processName, process.vpid, new String[]{process.packageName});
+                        process.processName, process.vpid, new String[]{process.guestPackage});
                 info.uid = process.uid;
                 result.add(info);
             }
@@ -186,7 +199,7 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
     @Override
     public StubProcessInfo getStubProcessInfo(String stubPkg, String guestPkg, int userId) {
         for (ProcessRecordG process : RunningData.getInstance().getProcesses(true)) {
-            if (process.packageName.equals(guestPkg) && process.vuserId == userId) {
+            if (process.guestPackage.equals(guestPkg) && process.vuserId == userId) {
                 return new StubProcessInfo(stubPkg, process.processName, process.vpid);
             }
         }

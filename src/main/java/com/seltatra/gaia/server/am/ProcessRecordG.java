@@ -1,7 +1,6 @@
 package com.seltatra.gaia.server.am;
 
 import android.content.Context;
-import android.os.Process;
 
 import com.seltatra.gaia.client.stub.IGuestClient;
 
@@ -9,11 +8,14 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * A guest process: which guest runs in it, its virtual pid and user, and the client that the
- * activity service calls it through. Guests run in the host's own process here.
+ * A guest process: the package whose stub process runs it (the host or a helper), which guest
+ * runs in it, its virtual pid and user, and the client that the activity service calls it
+ * through. Each virtual pid has its own stub process; until that process attaches, the record's
+ * pid is a placeholder of its own.
  */
 public class ProcessRecordG {
     public final String packageName;
+    public final String guestPackage;
     public final String processName;
     public final int vpid;
     public final int uid;
@@ -24,20 +26,28 @@ public class ProcessRecordG {
     private final IGuestClient client;
     private final Context context;
     private volatile boolean dead;
+    private volatile int pid;
 
-    public ProcessRecordG(String packageName, String processName, int vpid, int uid, int vuserId,
+    public ProcessRecordG(String packageName, String guestPackage, String processName, int vpid, int uid, int vuserId,
                           IGuestClient client, Context context) {
         this.packageName = packageName;
+        this.guestPackage = guestPackage;
         this.processName = processName;
         this.vpid = vpid;
         this.uid = uid;
         this.vuserId = vuserId;
         this.client = client;
         this.context = context;
+        this.pid = -1 - vpid;
     }
 
     public int getPid() {
-        return Process.myPid();
+        return pid;
+    }
+
+    /** The stub process with the pid runs this guest process now. */
+    public void attach(int pid) {
+        this.pid = pid;
     }
 
     public IGuestClient getClient() {

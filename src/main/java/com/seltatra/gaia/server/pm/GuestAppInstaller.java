@@ -3,7 +3,6 @@ package com.seltatra.gaia.server.pm;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.os.Build;
 
 import com.seltatra.gaia.GaiaPackageFilter;
 import com.seltatra.gaia.ResourceIds;
@@ -49,33 +48,36 @@ public final class GuestAppInstaller {
             info.fail(AppProceedInfo.Code.INSTALL_ERROR, String.valueOf(e.getMessage()));
             return;
         }
-        PackageG old = PackageManagerService.get().getPackage(packageName);
-        PackageSettingG ps = old != null ? old.mPackageSettingG : new PackageSettingG();
-        if (old == null) {
-            ps.packageName = packageName;
-            ps.appId = PackageManagerService.get().nextAppId();
-        }
-        ps.useSystem = true;
-        ps.srcPath = PkgUtils.getApkPath(ai);
-        ps.apkPath = ps.srcPath;
-        ps.primaryAbi = (String) ApplicationInfoCAG.L21.primaryCpuAbi().get(ai);
-        ps.libPath = PkgUtils.getLibPath(ai, ps.primaryAbi);
-        ps.splitCodePaths = PkgUtils.getSplitCodePaths(ai);
-        ps.dexFilePaths = new String[0];
-        ps.supportedAbis = Build.SUPPORTED_ABIS;
-        ps.spacePkgName = GaiaPackageManager.getInstance().resolveSpacePackageName(
-                packageName, ps.supportedAbis, ai.targetSdkVersion);
-        ps.betterSpacePkgName = ps.spacePkgName;
-        ps.appPath = GaiaDirs.getAppDir(packageName).getAbsolutePath();
-        ps.launchable = pkg.isLaunchable();
-        ps.getUserState(0).installed = true;
-        pkg.mPackageSettingG = ps;
-        progress.startStage(0.5d, 1.0d);
-        try (FileOutputStream out = new FileOutputStream(GaiaDirs.getAppNameFile(packageName))) {
-            out.write(pm.getApplicationLabel(ai).toString().getBytes(StandardCharsets.UTF_8));
-            GaiaPackageManager.getInstance().installPackage(pkg);
-        } catch (IOException e) {
-            info.fail(AppProceedInfo.Code.INSTALL_ERROR, String.valueOf(e.getMessage()));
+        // One import at a time takes an app id and registers its package, so no two share an id.
+        synchronized (GuestAppInstaller.class) {
+            PackageG old = PackageServiceHub.get().getPackage(packageName);
+            PackageSettingG ps = old != null ? old.mPackageSettingG : new PackageSettingG();
+            if (old == null) {
+                ps.packageName = packageName;
+                ps.appId = PackageManagerService.get().nextAppId();
+            }
+            ps.useSystem = true;
+            ps.srcPath = PkgUtils.getApkPath(ai);
+            ps.apkPath = ps.srcPath;
+            ps.primaryAbi = (String) ApplicationInfoCAG.L21.primaryCpuAbi().get(ai);
+            ps.libPath = PkgUtils.getLibPath(ai, ps.primaryAbi);
+            ps.splitCodePaths = PkgUtils.getSplitCodePaths(ai);
+            ps.dexFilePaths = new String[0];
+            ps.supportedAbis = ps.primaryAbi == null ? new String[0] : new String[]{ps.primaryAbi};
+            ps.spacePkgName = GaiaPackageManager.getInstance().resolveSpacePackageName(
+                    packageName, ps.supportedAbis, ai.targetSdkVersion);
+            ps.betterSpacePkgName = ps.spacePkgName;
+            ps.appPath = GaiaDirs.getAppDir(packageName).getAbsolutePath();
+            ps.launchable = pkg.isLaunchable();
+            ps.getUserState(0).installed = true;
+            pkg.mPackageSettingG = ps;
+            progress.startStage(0.5d, 1.0d);
+            try (FileOutputStream out = new FileOutputStream(GaiaDirs.getAppNameFile(packageName))) {
+                out.write(pm.getApplicationLabel(ai).toString().getBytes(StandardCharsets.UTF_8));
+                GaiaPackageManager.getInstance().installPackage(pkg);
+            } catch (IOException e) {
+                info.fail(AppProceedInfo.Code.INSTALL_ERROR, String.valueOf(e.getMessage()));
+            }
         }
     }
 

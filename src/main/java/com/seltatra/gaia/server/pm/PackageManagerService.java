@@ -28,12 +28,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The package service ("package"): answers for the guest packages, from the package manager's
- * table and the components of the packages that the hub serves.
+ * The package service ("package"): answers for the guest packages and their components, from the
+ * hub's table of packages.
  */
 public class PackageManagerService extends IPackageManager.Stub implements GaiaPackageManager.PackageChangeListener {
     private static final PackageManagerService INSTANCE = new PackageManagerService();
-    private final Map<String, PackageG> packages = new HashMap<>();
     private final Map<ComponentName, Integer> enabledSettings = new HashMap<>();
 
     public static PackageManagerService get() {
@@ -41,9 +40,9 @@ public class PackageManagerService extends IPackageManager.Stub implements GaiaP
     }
 
     /** An app id that no guest package has. */
-    synchronized int nextAppId() {
+    int nextAppId() {
         int appId = android.os.Process.FIRST_APPLICATION_UID;
-        for (PackageG pkg : packages.values()) {
+        for (PackageG pkg : getPackages()) {
             if (pkg.mPackageSettingG != null && pkg.mPackageSettingG.appId >= appId) {
                 appId = pkg.mPackageSettingG.appId + 1;
             }
@@ -51,27 +50,31 @@ public class PackageManagerService extends IPackageManager.Stub implements GaiaP
         return appId;
     }
 
+    /** The package manager's packages, in every state, go into the hub's table. */
     @Override
-    public synchronized void onPackageAdded(PackageG pkg) {
-        packages.put(pkg.packageName, pkg);
-    }
-
-    @Override
-    public synchronized void onPackageRemoved(String packageName) {
-        packages.remove(packageName);
+    public void onPackageAdded(PackageG pkg) {
+        PackageServiceHub.get().addPackage(pkg);
     }
 
     @Override
-    public synchronized void onPackageStateChanged(PackageG pkg) {
-        packages.put(pkg.packageName, pkg);
+    public void onPackageRemoved(String packageName) {
+        PackageG pkg = getPackage(packageName);
+        if (pkg != null) {
+            PackageServiceHub.get().removePackage(pkg);
+        }
     }
 
-    synchronized PackageG getPackage(String packageName) {
-        return packageName == null ? null : packages.get(packageName);
+    @Override
+    public void onPackageStateChanged(PackageG pkg) {
+        PackageServiceHub.get().addPackage(pkg);
     }
 
-    private synchronized List<PackageG> getPackages() {
-        return new ArrayList<>(packages.values());
+    PackageG getPackage(String packageName) {
+        return packageName == null ? null : PackageServiceHub.get().getPackage(packageName);
+    }
+
+    private List<PackageG> getPackages() {
+        return PackageServiceHub.get().getPackages();
     }
 
     /** The component's info, or null. */

@@ -43,7 +43,7 @@ public class ServiceHooksTest {
         Application app = RuntimeEnvironment.getApplication();
         LauncherInstallTest.installOnDevice(app, LauncherInstallTest.GUEST, "target/guest.apk", "Guest");
         GuestAppClient.getInstance().install(LauncherInstallTest.GUEST, 0);
-        assertTrue(GuestAppClient.getInstance().startApp(LauncherInstallTest.GUEST).isSuccess());
+        assertTrue(GuestAppClient.getInstance().startApp(LauncherInstallTest.GUEST, 0).isSuccess());
         Intent stub = shadowOf(app).getNextStartedActivity();
         Robolectric.buildActivity((Class<StubActivity>) Class.forName(stub.getComponent().getClassName()), stub).setup();
 

@@ -67,7 +67,7 @@ public class ActivityManagerHooksTest {
         app = RuntimeEnvironment.getApplication();
         LauncherInstallTest.installOnDevice(app, GUEST, "target/guest.apk", "Guest");
         GuestAppClient.getInstance().install(GUEST, 0);
-        assertTrue(GuestAppClient.getInstance().startApp(GUEST).isSuccess());
+        assertTrue(GuestAppClient.getInstance().startApp(GUEST, 0).isSuccess());
         stub = nextStarted();
         @SuppressWarnings("unchecked")
         Class<StubActivity> stubClass = (Class<StubActivity>) Class.forName(stub.getComponent().getClassName());
