@@ -1,5 +1,8 @@
 package com.seltatra.gaia.client;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+
 import com.seltatra.gaia.client.ipc.ActivityManagerClient;
 import com.seltatra.gaia.client.ipc.IpcManager;
 import com.seltatra.gaia.remote.StubProcessInfo;
@@ -27,10 +30,16 @@ public final class AppProcessManager {
     }
 
     /**
-     * The class loader of the guest's code; guest code isn't loaded here, so the host's, which
-     * knows the framework classes that intents' extras carry.
+     * The class loader of the guest's code, from the guest's install on the device; the host's
+     * where that can't be had, such as before a guest is bound.
      */
     public ClassLoader getClassLoader() {
-        return GaiaClient.get().getContext().getClassLoader();
+        GaiaClient client = GaiaClient.get();
+        try {
+            return client.getHostContext().createPackageContext(client.getCurrentPackage(),
+                    Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY).getClassLoader();
+        } catch (PackageManager.NameNotFoundException | RuntimeException e) {
+            return client.getContext().getClassLoader();
+        }
     }
 }

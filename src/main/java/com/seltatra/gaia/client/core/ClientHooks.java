@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.seltatra.gaia.ClassLogTag;
+import com.seltatra.gaia.client.GaiaClient;
 import com.seltatra.gaia.client.hook.base.ServiceHook;
 import com.seltatra.gaia.client.hook.proxies.alarm.AlarmServiceHook;
 import com.seltatra.gaia.client.hook.proxies.am.ActivityManagerServiceHook;
@@ -17,13 +18,15 @@ import com.seltatra.gaia.client.hook.proxies.connectivity.ConnectivityProxy;
 import com.seltatra.gaia.client.hook.proxies.content.ContentProxy;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import hooks.HookInstaller;
 
 /**
  * The guest client's hook registry: when a guest process starts it installs every service hook and
- * hook installer, and installs again those whose binder the system has replaced since.
+ * hook installer once, and hooks again a service whose binder the system has replaced since.
  */
 public final class ClientHooks {
     private static final String TAG = ClassLogTag.getTag(ClientHooks.class);
@@ -31,6 +34,9 @@ public final class ClientHooks {
 
     private final List<ServiceHook> serviceHooks = new ArrayList<>();
     private final List<HookInstaller> installers = new ArrayList<>();
+    private final Set<ServiceHook> injected = new HashSet<>();
+    private final Set<HookInstaller> installed = new HashSet<>();
+    private Object hookedThread;
 
     private ClientHooks() {
         serviceHooks.add(new ActivityManagerServiceHook());
@@ -49,17 +55,28 @@ public final class ClientHooks {
     }
 
     /**
-     * A guest process started: hooks every service whose binder isn't hooked yet or was replaced,
-     * and runs each installer not yet in place for the package.
+     * A guest process started: hooks every service whose hook isn't in place yet or whose binder
+     * was replaced, and runs each installer once in the process.
      */
     public synchronized void onGuestProcessStart(String packageName, String processName) {
+        // A process has one ActivityThread: under another one, nothing is hooked yet.
+        Object thread = GaiaClient.get().getActivityThread();
+        if (thread != hookedThread) {
+            hookedThread = thread;
+            injected.clear();
+            installed.clear();
+        }
         for (ServiceHook hook : serviceHooks) {
-            if (hook.isBinderChanged(processName) && !hook.inject()) {
-                Log.w(TAG, "can't hook " + hook.getClass().getSimpleName());
+            if (!injected.contains(hook) || hook.isBinderChanged(processName)) {
+                if (hook.inject()) {
+                    injected.add(hook);
+                } else {
+                    Log.w(TAG, "can't hook " + hook.getClass().getSimpleName());
+                }
             }
         }
         for (HookInstaller installer : installers) {
-            if (!installer.isInstalled(packageName)) {
+            if (installed.add(installer) && !installer.isInstalled(packageName)) {
                 try {
                     installer.install();
                 } catch (Throwable t) {

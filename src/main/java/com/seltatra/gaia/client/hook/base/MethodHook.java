@@ -66,9 +66,9 @@ public abstract class MethodHook {
         return GaiaClient.get().getHostPackageName();
     }
 
-    /** The package of the guest that calls, or the host's. */
+    /** The package that the system sees calling: the host's, whose uid the guest runs under. */
     public String getCallingPackage() {
-        return GaiaClient.get().getPackageName();
+        return getHostPackageName();
     }
 
     public int getCallingUid() {

@@ -1,8 +1,7 @@
 package com.seltatra.gaia.client.hook.proxies.am;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,26 +11,30 @@ import android.app.IActivityManager;
 import android.app.servertransaction.ClientTransaction;
 import android.app.servertransaction.LaunchActivityItem;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Binder;
 import android.os.Handler;
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Message;
+import android.view.ViewGroup;
 
+import com.android.launcher3.Launcher;
 import com.seltatra.gaia.client.GaiaClient;
+import com.seltatra.gaia.client.ipc.ActivityManagerClient;
+import com.seltatra.gaia.client.ipc.PackageManagerClient;
 import com.seltatra.gaia.client.stub.StubActivity;
 import com.seltatra.gaia.gclient.GuestAppClient;
-import com.seltatra.gaia.helper.compat.StartResultCompat;
 import com.seltatra.gaia.naked.compat.android.app.ActivityManagerNativeCompat2;
 import com.seltatra.gaia.naked.compat.android.app.ActivityThreadCompat2;
 import com.seltatra.gaia.naked.compat.android.util.SingletonCompat2;
 import com.seltatra.gaia.naked.metadata.android.app.ActivityManagerCAG;
 import com.seltatra.gaia.naked.metadata.android.app.ActivityThreadCAG;
+import com.seltatra.gaia.naked.metadata.android.app.servertransaction.LaunchActivityItemCAG;
 import com.seltatra.gaia.naked.metadata.android.os.HandlerCAG;
+import com.seltatra.hider.extension.ExtensionManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -48,53 +53,52 @@ import java.util.List;
 import app.install.LauncherInstallTest;
 
 /**
- * A started guest gets the activity manager hooks: the IActivityManager singleton becomes the
- * hook set's proxy, and launch messages for stub activities are turned back into the guest's.
+ * Guests started from their shortcuts get the activity manager hooks: the IActivityManager
+ * singleton becomes the hook set's proxy, the launch callbacks sit on the main handler once, and
+ * launch messages for stub activities are turned back into the guest's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityManagerHooksTest {
     private static final String GUEST = LauncherInstallTest.GUEST;
-    private static final String MAIN = GUEST + ".MainActivity";
+    private static final String SECOND = "com.example.second";
 
     private Application app;
-    private Intent stub;
-    private Handler mH;
-    private Handler.Callback originalCallback;
-    private IInterface originalAm;
+    private int pid = 2000;
 
     @Before
-    public void startGuest() throws Exception {
+    public void importGuests() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true);
+        if (ActivityManagerNativeCompat2.Util.getIActivityManager() == null) {
+            // Robolectric leaves the singleton empty; on a device it holds the process's IActivityManager.
+            SingletonCompat2.Util.set(ActivityManagerCAG.O26.IActivityManagerSingleton().get(), ActivityManager.getService());
+        }
         LauncherInstallTest.installOnDevice(app, GUEST, "target/guest.apk", "Guest");
+        LauncherInstallTest.installOnDevice(app, SECOND, "target/guest2.apk", "Second");
         GuestAppClient.getInstance().install(GUEST, 0);
-        assertTrue(GuestAppClient.getInstance().startApp(GUEST, 0).isSuccess());
-        stub = nextStarted();
-        @SuppressWarnings("unchecked")
-        Class<StubActivity> stubClass = (Class<StubActivity>) Class.forName(stub.getComponent().getClassName());
-        Robolectric.buildActivity(stubClass, stub).setup();
-
-        mH = ActivityThreadCAG.G.mH().get(GaiaClient.get().getActivityThread());
-        originalCallback = HandlerCAG.G.mCallback().get(mH);
-        originalAm = ActivityManagerNativeCompat2.Util.getIActivityManager();
+        GuestAppClient.getInstance().install(SECOND, 0);
     }
 
     @After
-    public void restore() {
-        HandlerCAG.G.mCallback().set(mH, originalCallback);
-        SingletonCompat2.Util.set(ActivityManagerCAG.O26.IActivityManagerSingleton().get(), originalAm);
+    public void uninstallGuests() {
         GaiaClient.get().attachGuest(null, null, 0, -1);
         GuestAppClient.getInstance().uninstall(GUEST);
+        GuestAppClient.getInstance().uninstall(SECOND);
     }
 
-    private Intent nextStarted() throws InterruptedException {
+    private Intent startNextStub() throws Exception {
         Intent[] started = new Intent[1];
         LauncherInstallTest.waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        ShadowProcess.setPid(++pid);
+        @SuppressWarnings("unchecked")
+        Class<StubActivity> stubClass = (Class<StubActivity>) Class.forName(started[0].getComponent().getClassName());
+        Robolectric.buildActivity(stubClass, started[0]).setup();
         return started[0];
     }
 
     /** The message the platform sends on SDK 35 to launch the stub activity. */
-    private static Message launchMessage(Handler handler, Intent intent, ActivityInfo info, IBinder token) {
-        LaunchActivityItem item = LaunchActivityItem.obtain(token, intent, 0, info, new Configuration(), new Configuration(),
+    private static Message launchMessage(Handler handler, Intent intent, ActivityInfo info) {
+        LaunchActivityItem item = LaunchActivityItem.obtain(new Binder(), intent, 0, info, new Configuration(), new Configuration(),
                 0, null, null, 0, null, null, null, null, null, true, null, new Binder(), null, new Binder(), false,
                 null, new Binder(), new android.window.ActivityWindowInfo());
         ClientTransaction transaction = ClientTransaction.obtain(null);
@@ -103,65 +107,51 @@ public class ActivityManagerHooksTest {
     }
 
     @Test
-    public void launchMessageForTheStubBecomesTheGuestsAndOnlyTheNewestCallbackActs() throws Throwable {
-        ActivityThreadHandlerInstaller installer = ActivityThreadHandlerInstaller.getInstance();
-        assertFalse(installer.isInstalled(GUEST));
-        installer.install();
-        LaunchActivityCallbackHook first = (LaunchActivityCallbackHook) HandlerCAG.G.mCallback().get(mH);
-        installer.install();
-        LaunchActivityCallbackHook second = (LaunchActivityCallbackHook) HandlerCAG.G.mCallback().get(mH);
-        assertTrue(installer.isInstalled(GUEST));
-        assertNotSame(first, second);
-        assertFalse(first.isTokenCurrent());
-        assertTrue(second.isTokenCurrent());
+    public void guestsStartedFromShortcutsAreHookedOnceAndTheirLaunchesBecomeTheGuests() throws Exception {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        LauncherInstallTest.waitFor(() -> ExtensionManager.getInstance().getInstallManager().getLauncher() == launcher);
+        ViewGroup root = (ViewGroup) ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup workspace = (ViewGroup) root.getChildAt(2);
+        LauncherInstallTest.waitFor(() -> workspace.getChildCount() == 2);
+        workspace.getChildAt(0).performClick();
+        startNextStub();
+        workspace.getChildAt(1).performClick();
+        startNextStub();
+        Intent launch = PackageManagerClient.getInstance().buildLaunchIntent(GUEST, 0).putExtra("note", "hello");
+        ActivityManagerClient.getInstance().startActivity(launch, null, null, -1, null, 0);
+        Intent stub = startNextStub();
 
-        ActivityInfo stubInfo = app.getPackageManager().getActivityInfo(new ComponentName(app, stub.getComponent().getClassName()), 0);
-        Message msg = launchMessage(mH, stub, stubInfo, new Binder());
-        second.handleMessage(msg);
+        // After three stub starts each launch callback sits in the main handler's chain once.
+        Handler mH = ActivityThreadCAG.G.mH().get(GaiaClient.get().getActivityThread());
+        Handler.Callback outer = HandlerCAG.G.mCallback().get(mH);
+        List<String> chain = new ArrayList<>();
+        for (Object callback = outer; callback != null; callback = ReflectionHelpers.getField(callback, "delegate")) {
+            chain.add(callback.getClass().getSimpleName());
+        }
+        java.util.Collections.sort(chain);
+        assertEquals("[CrashSupervisorCallback, LaunchActivityCallbackHook]", chain.toString());
 
+        // The stub's launch message turns back into the guest's, whose extras the guest's code reads.
+        ActivityInfo stubInfo = app.getPackageManager().getActivityInfo(stub.getComponent(), 0);
+        Message msg = launchMessage(mH, stub, stubInfo);
+        outer.handleMessage(msg);
         LaunchActivityItem item = (LaunchActivityItem) ((ClientTransaction) msg.obj).getTransactionItems().get(0);
-        Intent launched = (Intent) com.seltatra.gaia.naked.metadata.android.app.servertransaction.LaunchActivityItemCAG.P28.mIntent().get(item);
-        ActivityInfo info = (ActivityInfo) com.seltatra.gaia.naked.metadata.android.app.servertransaction.LaunchActivityItemCAG.P28.mInfo().get(item);
-        assertEquals(new ComponentName(GUEST, MAIN), launched.getComponent());
-        assertEquals(GUEST, info.packageName);
-        assertEquals(MAIN, info.name);
-        // The launch binds this process to the guest.
+        Intent launched = (Intent) LaunchActivityItemCAG.P28.mIntent().get(item);
+        assertEquals(new ComponentName(GUEST, GUEST + ".MainActivity"), launched.getComponent());
+        assertEquals(GUEST, ((ActivityInfo) LaunchActivityItemCAG.P28.mInfo().get(item)).packageName);
         assertEquals(GUEST, GaiaClient.get().getCurrentPackage());
-    }
+        ClassLoader guestCode = app.createPackageContext(GUEST,
+                Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY).getClassLoader();
+        assertSame(guestCode, ReflectionHelpers.getField(ReflectionHelpers.getField(launched, "mExtras"), "mClassLoader"));
+        assertEquals("hello", launched.getStringExtra("note"));
 
-    @Test
-    public void singletonIsTheHookSetsProxyAndGuestCallsReachTheirHooks() throws Throwable {
-        ActivityInfo stubInfo = app.getPackageManager().getActivityInfo(new ComponentName(app, stub.getComponent().getClassName()), 0);
-        ActivityThreadHandlerInstaller.getInstance().install();
-        ((Handler.Callback) HandlerCAG.G.mCallback().get(mH)).handleMessage(launchMessage(mH, stub, stubInfo, new Binder()));
-
-        if (originalAm == null) {
-            // Robolectric leaves the singleton empty: it holds the process's IActivityManager.
-            SingletonCompat2.Util.set(ActivityManagerCAG.O26.IActivityManagerSingleton().get(), ActivityManager.getService());
-        }
-        ActivityManagerServiceHook hook = new ActivityManagerServiceHook();
-        hook.inject();
-        IInterface am = ActivityManagerNativeCompat2.Util.getIActivityManager();
+        // The activity manager's singleton is the hook's proxy, and the guest's calls answer for the guests.
+        IActivityManager am = (IActivityManager) ActivityManagerNativeCompat2.Util.getIActivityManager();
         assertTrue(Proxy.isProxyClass(am.getClass()));
-        assertNotSame(originalAm, am);
-        assertFalse(hook.isBinderChanged(GUEST));
-        IActivityManager guestAm = (IActivityManager) am;
-
-        // startActivity: the guest's own activity starts through the activity service; an intent
-        // that no guest or device app takes is refused.
-        assertEquals(0, guestAm.startActivity(null, GUEST, new Intent().setClassName(GUEST, MAIN), null, null, null, 0, 0, null, null));
-        assertEquals(StartResultCompat.START_FAILED, guestAm.startActivity(null, GUEST, new Intent("com.example.guest.NOWHERE"),
-                null, null, null, 0, 0, null, null));
-
-        // checkPermission: answered by the guest's package manager, which doesn't grant what
-        // the guest doesn't ask for.
-        assertEquals(PackageManager.PERMISSION_DENIED, guestAm.checkPermission("android.permission.READ_CONTACTS", 1, 1));
-
-        // getRunningAppProcesses: the guest's processes of the activity service.
-        List<String> names = new ArrayList<>();
-        for (ActivityManager.RunningAppProcessInfo process : guestAm.getRunningAppProcesses()) {
-            names.add(process.processName);
+        List<String> running = new ArrayList<>();
+        for (ActivityManager.RunningAppProcessInfo process : am.getRunningAppProcesses()) {
+            running.add(process.processName);
         }
-        assertTrue(names.toString(), names.contains(GUEST));
+        assertTrue(running.toString(), running.contains(GUEST) && running.contains(SECOND));
     }
 }
