@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.content.Context;
-import android.content.pm.ActivityInfo;
+import android.content.pm.ComponentInfo;
 
 import com.seltatra.gaia.client.stub.GuestClient;
 import com.seltatra.gaia.os.GaiaUserHandle;
@@ -58,10 +58,10 @@ public class GProcessSupervisorProvider extends ContentProvider {
     }
 
     /**
-     * The running process for the activity, or a new one when its package may start processes;
+     * The running process for the component, or a new one when its package may start processes;
      * null when it may not or no virtual pid is free.
      */
-    public static ProcessRecordG getOrStartProcess(ActivityInfo info) {
+    public static ProcessRecordG getOrStartProcess(ComponentInfo info) {
         RunningData data = RunningData.getInstance();
         int uid = info.applicationInfo.uid;
         ProcessRecordG process = data.getProcessByName(info.processName, uid);

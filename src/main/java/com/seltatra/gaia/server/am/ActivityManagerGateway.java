@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -27,6 +28,7 @@ import com.seltatra.gaia.remote.GaiaTaskInfo;
 import com.seltatra.gaia.remote.GuestProcessInfo;
 import com.seltatra.gaia.remote.RemoteLaunch;
 import com.seltatra.gaia.remote.StubProcessInfo;
+import com.seltatra.gaia.server.GProcessSupervisorProvider;
 import com.seltatra.gaia.server.GaiaActivityManager;
 import com.seltatra.gaia.server.pm.GaiaPackageManager;
 import com.seltatra.gaia.server.pm.PackageManagerService;
@@ -196,14 +198,24 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
         return RunningData.getInstance().getGuestProcessInfo(pid);
     }
 
+    /** The stub process that runs the guest's main process for the user, started when none runs; null when it can't be. */
     @Override
     public StubProcessInfo getStubProcessInfo(String stubPkg, String guestPkg, int userId) {
         for (ProcessRecordG process : RunningData.getInstance().getProcesses(true)) {
             if (process.guestPackage.equals(guestPkg) && process.vuserId == userId) {
-                return new StubProcessInfo(stubPkg, process.processName, process.vpid);
+                return new StubProcessInfo(process.packageName, process.processName, process.vpid);
             }
         }
-        return null;
+        ApplicationInfo app = PackageManagerService.get().getApplicationInfo(guestPkg, 0, userId);
+        if (app == null) {
+            return null;
+        }
+        ComponentInfo main = new ComponentInfo();
+        main.packageName = guestPkg;
+        main.processName = app.processName;
+        main.applicationInfo = app;
+        ProcessRecordG process = GProcessSupervisorProvider.getOrStartProcess(main);
+        return process == null ? null : new StubProcessInfo(process.packageName, process.processName, process.vpid);
     }
 
     @Override

@@ -29,8 +29,6 @@ import com.seltatra.gaia.client.stub.StubActivity;
 import com.seltatra.gaia.gclient.GuestAppClient;
 import com.seltatra.gaia.naked.compat.android.app.ActivityManagerNativeCompat2;
 import com.seltatra.gaia.naked.compat.android.app.ActivityThreadCompat2;
-import com.seltatra.gaia.naked.compat.android.util.SingletonCompat2;
-import com.seltatra.gaia.naked.metadata.android.app.ActivityManagerCAG;
 import com.seltatra.gaia.naked.metadata.android.app.ActivityThreadCAG;
 import com.seltatra.gaia.naked.metadata.android.app.servertransaction.LaunchActivityItemCAG;
 import com.seltatra.gaia.naked.metadata.android.os.HandlerCAG;
@@ -69,10 +67,8 @@ public class ActivityManagerHooksTest {
     public void importGuests() throws Exception {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).checkActivities(true);
-        if (ActivityManagerNativeCompat2.Util.getIActivityManager() == null) {
-            // Robolectric leaves the singleton empty; on a device it holds the process's IActivityManager.
-            SingletonCompat2.Util.set(ActivityManagerCAG.O26.IActivityManagerSingleton().get(), ActivityManager.getService());
-        }
+        // Robolectric leaves the singleton empty; on a device it holds the process's IActivityManager.
+        GuestPlatform.reset();
         LauncherInstallTest.installOnDevice(app, GUEST, "target/guest.apk", "Guest");
         LauncherInstallTest.installOnDevice(app, SECOND, "target/guest2.apk", "Second");
         GuestAppClient.getInstance().install(GUEST, 0);
