@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
@@ -17,6 +18,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 import com.seltatra.commons.utils.PendingIntentFlags;
+import com.seltatra.gaia.client.AppProcessManager;
 import com.seltatra.gaia.client.GaiaClient;
 import com.seltatra.gaia.client.stub.GuestPendingActivityProxy;
 import com.seltatra.gaia.client.stub.IGuestClient;
@@ -142,6 +144,7 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
                 data.removeProcessLocked(process);
             }
         }
+        providers.keySet().removeIf(key -> key.startsWith(packageName + "/"));
     }
 
     @Override
@@ -392,9 +395,25 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
         return client != null && RunningData.getInstance().getProcessByBinder(client.asBinder()) != null;
     }
 
+    /** The guest providers that run, by package, user and authority. */
+    private final Map<String, ContentProvider> providers = new ConcurrentHashMap<>();
+
+    /** The guest provider's binder for the user, created from the guest's code on the first call; null when it can't be. */
     @Override
     public IBinder getContentProviderBinder(int userId, ProviderInfo info) {
-        return null;
+        String key = info.packageName + "/" + userId + "/" + info.authority;
+        ContentProvider provider = providers.get(key);
+        if (provider == null) {
+            try {
+                provider = (ContentProvider) AppProcessManager.getInstance().getClassLoader().loadClass(info.name)
+                        .getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+            provider.attachInfo(GaiaClient.get().getHostContext(), info);
+            providers.put(key, provider);
+        }
+        return provider.getIContentProvider().asBinder();
     }
 
     @Override
