@@ -16,6 +16,7 @@ import android.os.RemoteException;
 import com.seltatra.commons.ipc.ServiceHolder;
 import com.seltatra.gaia.client.GProcessClient;
 import com.seltatra.gaia.client.GaiaClient;
+import com.seltatra.gaia.client.stub.IntentReceiver;
 import com.seltatra.gaia.client.stub.StubActivity;
 import com.seltatra.gaia.client.stub.StubActivityRecord;
 import com.seltatra.gaia.client.stub.StubServiceRecord;
@@ -191,7 +192,8 @@ public class ActivityManagerClient {
     /** Registers a guest receiver for the guest part of the filter; the sticky intent, or null. */
     public Intent registerReceiver(IInterface caller, StubActivityRecord receiver, IntentFilter filter, String permission) {
         try {
-            return service().registerReceiverWithFilter(caller == null ? null : caller.asBinder(), null, filter, permission);
+            IntentReceiver target = receiver == null ? null : IntentReceiver.IntentReceiverStub.asInterface(receiver.getTarget().asBinder());
+            return service().registerReceiverWithFilter(caller == null ? null : caller.asBinder(), target, filter, permission);
         } catch (RemoteException e) {
             return (Intent) GaiaClient.handleRemoteException(e);
         }

@@ -3,7 +3,9 @@ package com.seltatra.gaia.server.am;
 import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.IIntentReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
@@ -17,7 +19,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 import com.seltatra.commons.utils.PendingIntentFlags;
+import com.seltatra.gaia.client.AppProcessManager;
 import com.seltatra.gaia.client.GaiaClient;
+import com.seltatra.gaia.client.GuestProcess;
 import com.seltatra.gaia.client.stub.GuestPendingActivityProxy;
 import com.seltatra.gaia.client.stub.IGuestClient;
 import com.seltatra.gaia.client.stub.IntentReceiver;
@@ -33,7 +37,9 @@ import com.seltatra.gaia.server.GaiaActivityManager;
 import com.seltatra.gaia.server.pm.GaiaPackageManager;
 import com.seltatra.gaia.server.pm.PackageManagerService;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -243,8 +249,31 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
     public void attachApplicationThread(IntentReceiver appThread) {
     }
 
+    /** A receiver that a guest registered, with its filter, the permission a sender must hold and the guest's user. */
+    private static final class ReceiverFilter extends IntentFilter {
+        final String permission;
+        final int userId;
+
+        ReceiverFilter(IntentFilter filter, String permission, int userId) {
+            super(filter);
+            this.permission = permission;
+            this.userId = userId;
+        }
+    }
+
+    /** The guests' registered receivers by their IIntentReceiver's binder. */
+    private final Map<IBinder, ReceiverFilter> receivers = new ConcurrentHashMap<>();
+    /** Manifest receivers that wait for the one that runs to finish. */
+    private final Deque<Runnable> pendingReceivers = new ArrayDeque<>();
+    private boolean receiverRunning;
+
+    /** The guest that calls gets broadcasts that match the filter at its receiver; no sticky broadcasts are kept, so null. */
     @Override
     public Intent registerReceiverWithFilter(IBinder receiverAppThreadToken, IntentReceiver intentReceiver, IntentFilter filter, String broadcastPermission) {
+        ProcessRecordG caller = RunningData.getInstance().getProcess(Binder.getCallingPid());
+        if (intentReceiver != null) {
+            receivers.put(intentReceiver.asBinder(), new ReceiverFilter(filter, broadcastPermission, caller == null ? 0 : caller.vuserId));
+        }
         return null;
     }
 
@@ -282,9 +311,70 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
         return 0;
     }
 
+    /** Sends the guest's broadcast to the matching receivers that guests of the user registered, then to those their manifests declare. */
     @Override
     public int sendBroadcastIntent(Intent guestIntent, int userId) {
-        return 0;
+        for (Map.Entry<IBinder, ReceiverFilter> entry : receivers.entrySet()) {
+            if (entry.getValue().userId == userId && entry.getValue().match(null, guestIntent, false, "gaia") >= 0
+                    && checkIntentPermission(entry.getKey(), guestIntent, 0) == PackageManager.PERMISSION_GRANTED) {
+                try {
+                    IIntentReceiver.Stub.asInterface(entry.getKey()).performReceive(new Intent(guestIntent), 0, null, null, false, false, userId);
+                } catch (Exception ignored) {
+                }
+            }
+        }
+        List<?> declared = PackageManagerService.get().queryIntentReceivers(guestIntent, guestIntent.getType(), 0, userId).getList();
+        for (Object resolved : declared) {
+            ActivityInfo info = ((ResolveInfo) resolved).activityInfo;
+            if (checkCallerPermission(info.permission) == PackageManager.PERMISSION_GRANTED) {
+                synchronized (pendingReceivers) {
+                    pendingReceivers.add(() -> runReceiver(info.name, new Intent(guestIntent), userId));
+                }
+            }
+        }
+        runNextReceiver();
+        return ActivityManager.BROADCAST_SUCCESS;
+    }
+
+    /** PERMISSION_GRANTED when no permission is asked or the guest that calls holds it. */
+    private static int checkCallerPermission(String permission) {
+        if (permission == null) {
+            return PackageManager.PERMISSION_GRANTED;
+        }
+        ProcessRecordG caller = RunningData.getInstance().getProcess(Binder.getCallingPid());
+        return caller == null ? PackageManager.PERMISSION_DENIED
+                : PackageManagerService.get().checkPermission(permission, caller.guestPackage, caller.vuserId);
+    }
+
+    /** Runs the next waiting manifest receiver when none runs. */
+    private void runNextReceiver() {
+        Runnable next;
+        synchronized (pendingReceivers) {
+            if (receiverRunning || (next = pendingReceivers.poll()) == null) {
+                return;
+            }
+            receiverRunning = true;
+        }
+        next.run();
+    }
+
+    /**
+     * Creates the manifest receiver from the guest's class loader and runs it with the host's context for the guest's;
+     * one that went async comes to finishReceiver when it finishes.
+     */
+    private void runReceiver(String className, Intent intent, int userId) {
+        try {
+            BroadcastReceiver receiver = (BroadcastReceiver) AppProcessManager.getInstance().getClassLoader().loadClass(className)
+                    .getDeclaredConstructor().newInstance();
+            receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, BroadcastReceiver.PendingResult.TYPE_COMPONENT,
+                    false, false, new GuestProcess.PendingResultToken(), userId, 0));
+            receiver.onReceive(GaiaClient.get().getHostContext(), intent);
+            if (receiver.getPendingResult() == null) {
+                return;
+            }
+        } catch (ReflectiveOperationException | RuntimeException ignored) {
+        }
+        finishReceiver(null, 0, null, null, false, 0);
     }
 
     @Override
@@ -308,8 +398,10 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
     public void setProcessState(IBinder clientBinder, int pid, int state, int guestPid) {
     }
 
+    /** The guest unregistered the receiver with the binder. */
     @Override
     public void releaseBinder(IBinder token) {
+        receivers.remove(token);
     }
 
     @Override
@@ -346,9 +438,11 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
     public void attachServiceConnection(IBinder serviceConnectionToken, Intent service, IBinder token) {
     }
 
+    /** Whether the guest that calls may send the intent to the receiver registered with the binder token: it holds the receiver's permission. */
     @Override
     public int checkIntentPermission(IBinder token, Intent intent, int flags) {
-        return PackageManager.PERMISSION_GRANTED;
+        ReceiverFilter receiver = receivers.get(token);
+        return receiver == null ? PackageManager.PERMISSION_DENIED : checkCallerPermission(receiver.permission);
     }
 
     /** The guest's launch intent for its package. */
@@ -424,8 +518,13 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
         return new ParceledListSliceG<>(tasks);
     }
 
+    /** The manifest receiver that ran has finished: the next waiting one runs. */
     @Override
     public void finishReceiver(IBinder mToken, int mResultCode, String mResultData, Bundle mResultExtras, boolean mResultAbort, int flags) {
+        synchronized (pendingReceivers) {
+            receiverRunning = false;
+        }
+        runNextReceiver();
     }
 
     @Override
