@@ -1,5 +1,6 @@
 package com.seltatra.gaia.client.ipc;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -24,6 +25,8 @@ import com.seltatra.gaia.os.ParceledListSliceG;
 import com.seltatra.gaia.remote.GaiaTaskInfo;
 import com.seltatra.gaia.remote.StubProcessInfo;
 import com.seltatra.gaia.server.GaiaActivityManager;
+import com.seltatra.gaia.server.am.ActivityManagerGateway;
+import com.seltatra.gaia.server.am.RemoteLaunchInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,12 +81,9 @@ public class ActivityManagerClient {
         }
     }
 
-    /**
-     * The activity finished with resultCode; the service keeps no results, so only the finish is
-     * told.
-     */
+    /** The activity finished with resultCode, which goes to the activity that started it for a result. */
     public void finishActivityWithResult(IBinder token, int resultCode) {
-        finishActivity(token);
+        ActivityManagerGateway.get().finishActivityWithResult(token, resultCode);
     }
 
     public void onActivityDestroyed(IBinder token) {
@@ -154,8 +154,9 @@ public class ActivityManagerClient {
         GaiaClient.get().getHostContext().startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    /** The service keeps no activity results; a failed start leaves none to set. */
+    /** A start for a result failed: the activity under resultTo gets RESULT_CANCELED for the request. */
     public void setActivityResult(IBinder resultTo, String resultWho, int requestCode) {
+        ActivityManagerGateway.get().setActivityResult(resultTo, requestCode, Activity.RESULT_CANCELED);
     }
 
     /** The stub activity that runs under the token, or null. */
@@ -164,9 +165,19 @@ public class ActivityManagerClient {
         return activity == null ? null : new ActivityRecord(activity);
     }
 
-    /** The service keeps no intent senders of its own: the system starts the sender. */
+    /** The guest's PendingIntent with the target binder is started: the service keeps what the sender adds for its launch. */
     public int startActivityIntentSender(IBinder target, Intent fillIn, String resolvedType, IBinder resultTo, String resultWho,
                                          int requestCode, int flagsMask, int flagsValues, Bundle options) {
+        RemoteLaunchInfo.ExtraInfo extra = new RemoteLaunchInfo.ExtraInfo();
+        extra.fillInIntent = fillIn;
+        extra.resolvedType = resolvedType;
+        extra.resultTo = resultTo;
+        extra.resultWho = resultWho;
+        extra.requestCode = requestCode;
+        extra.flagsMask = flagsMask;
+        extra.flagsValues = flagsValues;
+        extra.options = options;
+        ActivityManagerGateway.get().putLaunchExtra(target, extra);
         return 0;
     }
 

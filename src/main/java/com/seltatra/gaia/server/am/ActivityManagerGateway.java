@@ -21,6 +21,7 @@ import com.seltatra.gaia.client.GaiaClient;
 import com.seltatra.gaia.client.stub.GuestPendingActivityProxy;
 import com.seltatra.gaia.client.stub.IGuestClient;
 import com.seltatra.gaia.client.stub.IntentReceiver;
+import com.seltatra.gaia.naked.compat.android.app.PendingIntentCompat2;
 import com.seltatra.gaia.os.GaiaUserHandle;
 import com.seltatra.gaia.os.ParceledListSliceG;
 import com.seltatra.gaia.remote.BadgerInfo;
@@ -49,6 +50,8 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
 
     private final ActivityStarter starter;
     private final Map<String, RemoteLaunchInfo> launchInfos = new ConcurrentHashMap<>();
+    private final Map<String, PendingIntent> senders = new ConcurrentHashMap<>();
+    private final Map<String, RemoteLaunchInfo.ExtraInfo> launchExtras = new ConcurrentHashMap<>();
 
     private ActivityManagerGateway() {
         RunningData.getInstance().init();
@@ -94,8 +97,34 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
         return token == null ? null : launchInfos.get(token);
     }
 
+    /** What the sender added for the launch with the token, taken once; null when it added nothing. */
     RemoteLaunchInfo.ExtraInfo getLaunchExtra(String token) {
-        return null;
+        return token == null ? null : launchExtras.remove(token);
+    }
+
+    /** The guest PendingIntent whose sender has the binder is started with what extra holds. */
+    public void putLaunchExtra(IBinder sender, RemoteLaunchInfo.ExtraInfo extra) {
+        for (Map.Entry<String, PendingIntent> entry : senders.entrySet()) {
+            if (sender != null && sender == PendingIntentCompat2.Util.getIIntentSenderBinder(entry.getValue())) {
+                launchExtras.put(entry.getKey(), extra);
+            }
+        }
+    }
+
+    /** The activity under the token finished with resultCode, which the activity that started it for a result gets. */
+    public void finishActivityWithResult(IBinder token, int resultCode) {
+        ActivityRecordG record = record(token);
+        if (record != null && record.resultRecord != null && record.requestCode >= 0) {
+            record.resultRecord.results.put(record.requestCode, resultCode);
+        }
+    }
+
+    /** The activity under resultTo gets resultCode for its request requestCode. */
+    public void setActivityResult(IBinder resultTo, int requestCode, int resultCode) {
+        ActivityRecordG record = record(resultTo);
+        if (record != null) {
+            record.results.put(requestCode, resultCode);
+        }
     }
 
     /** A stub activity was created for the launch with launchToken; false when none is known. */
@@ -447,8 +476,12 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
         Intent proxy = new Intent().setClassName(GaiaClient.get().getHostPackageName(), GuestPendingActivityProxy.class.getName());
         Intent last = intents[intents.length - 1];
         new RemoteLaunch(token, last, last.getComponent(), GaiaUserHandle.getVuserId(callingUid)).writeTo(proxy);
-        return PendingIntent.getActivity(GaiaClient.get().getHostContext(), requestCode, proxy,
+        PendingIntent sender = PendingIntent.getActivity(GaiaClient.get().getHostContext(), requestCode, proxy,
                 PendingIntentFlags.Compat.compat(flags), options);
+        if (sender != null) {
+            senders.put(token, sender);
+        }
+        return sender;
     }
 
     @Override

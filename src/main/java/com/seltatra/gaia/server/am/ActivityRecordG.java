@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.util.SparseIntArray;
 
 import com.seltatra.gaia.helper.utils.ComponentUtils;
 
@@ -42,6 +43,8 @@ public class ActivityRecordG {
     public boolean hidden;
     public Status status = Status.STARTING;
     public final Set<ConnectionRecord> connections = new HashSet<>();
+    /** The result codes that the activities it started for a result gave, by request code. */
+    public final SparseIntArray results = new SparseIntArray();
 
     public ActivityRecordG(Intent intent, ActivityInfo info, ActivityRecordG sourceRecord, ActivityRecordG resultRecord,
                            String resultWho, int requestCode, Bundle options, int userId) {
