@@ -1,6 +1,9 @@
 package com.seltatra.gaia.client.ipc;
 
 import android.app.ActivityManager;
+import android.app.ActivityThread;
+import android.app.IActivityManager;
+import android.app.IApplicationThread;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.ContentProviderNative;
@@ -8,10 +11,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
+import android.os.UserHandle;
 
 import com.seltatra.commons.ipc.ServiceHolder;
 import com.seltatra.gaia.client.GProcessClient;
@@ -19,14 +24,19 @@ import com.seltatra.gaia.client.GaiaClient;
 import com.seltatra.gaia.client.stub.StubActivity;
 import com.seltatra.gaia.client.stub.StubActivityRecord;
 import com.seltatra.gaia.client.stub.StubServiceRecord;
+import com.seltatra.gaia.helper.utils.ComponentUtils;
+import com.seltatra.gaia.naked.compat.android.app.ActivityManagerNativeCompat2;
 import com.seltatra.gaia.os.GaiaUserHandle;
 import com.seltatra.gaia.os.ParceledListSliceG;
 import com.seltatra.gaia.remote.GaiaTaskInfo;
 import com.seltatra.gaia.remote.StubProcessInfo;
 import com.seltatra.gaia.server.GaiaActivityManager;
+import com.seltatra.gaia.server.am.ActivityManagerGateway;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import guest.intent.ServiceIntents;
 
 /**
  * Client-side facade over the activity service, reached through a binder holder.
@@ -127,9 +137,9 @@ public class ActivityManagerClient {
         }
     }
 
-    /** The guests' running services: the service runs none. */
+    /** The guest's running services of the user, at most maxNum. */
     public ParceledListSliceG<ActivityManager.RunningServiceInfo> getServices(int maxNum, int flags, int userId) {
-        return new ParceledListSliceG<>(new ArrayList<>());
+        return ActivityManagerGateway.get().getServices(maxNum, userId);
     }
 
     /** Stops the guest process with the name. */
@@ -268,17 +278,24 @@ public class ActivityManagerClient {
         }
     }
 
+    /** The guest service under the token published its binder for the intent. */
     public void publishService(IBinder token, Intent intent, IBinder serviceBinder) {
         try {
-            ComponentName component = intent.getComponent();
-            service().publishService(component == null ? null : component.getClassName(), token, 0, intent);
+            service().attachServiceConnection(serviceBinder, intent, token);
         } catch (RemoteException e) {
             GaiaClient.handleRemoteException(e);
         }
     }
 
-    /** The service tracks no guest service calls: nothing to tell. */
+    /** The guest service under the token is done with a step of its life; once destroyed, its record goes. */
     public void serviceDoneExecuting(IBinder token, int startId, int type, int res) {
+        try {
+            if (type == ActivityThread.SERVICE_DONE_EXECUTING_STOP) {
+                service().unbindAllServices(token);
+            }
+        } catch (RemoteException e) {
+            GaiaClient.handleRemoteException(e);
+        }
     }
 
     public IBinder peekService(Intent intent, int userId) {
@@ -289,9 +306,9 @@ public class ActivityManagerClient {
         }
     }
 
-    /** The stub service intent that runs the guest service; null, as the service runs none. */
+    /** The stub service intent that runs the guest service; null when the guest has none it may run. */
     public Intent prepareServiceIntent(Intent intent, int userId) {
-        return null;
+        return ActivityManagerGateway.get().prepareServiceIntent(intent, userId);
     }
 
     public int bindService(IBinder caller, IBinder token, Intent intent, StubServiceRecord connection, long flags, int userId) {
@@ -310,14 +327,31 @@ public class ActivityManagerClient {
         }
     }
 
-    /** 1 when a running guest service stopped; the service runs none, so 0. */
+    /** Stops the guest service that the intent names: 1 when it was started, else 0. */
     public int stopGuestService(IInterface caller, Intent intent) {
-        return 0;
+        int userId = GaiaClient.get().getVUserId();
+        ResolveInfo resolved = PackageManagerClient.getInstance().resolveService(intent, intent.getType(), 0, userId);
+        return stopService(caller, ComponentUtils.toComponentName(resolved.serviceInfo), null, -1) ? 1 : 0;
     }
 
     public boolean stopServiceToken(ComponentName component, IBinder token, int startId) {
+        return stopService(null, component, token, startId);
+    }
+
+    /**
+     * The guest service is no longer started; when it was, the system is asked to stop the stub
+     * service that runs it, which it does once no connection holds it.
+     */
+    private boolean stopService(IInterface caller, ComponentName component, IBinder token, int startId) {
+        int userId = GaiaClient.get().getVUserId();
         try {
-            return service().stopServiceToken(component, token, startId, GaiaClient.get().getVUserId());
+            if (!service().stopServiceToken(component, token, startId, userId)) {
+                return false;
+            }
+            StubProcessInfo stub = getStubProcessInfo(component.getPackageName(), null, userId);
+            ((IActivityManager) ActivityManagerNativeCompat2.Util.getIActivityManager()).stopService((IApplicationThread) caller,
+                    ServiceIntents.createServiceIntent(stub.vpid, stub.stubPackage), null, UserHandle.myUserId());
+            return true;
         } catch (RemoteException e) {
             return (boolean) GaiaClient.handleRemoteException(e);
         }

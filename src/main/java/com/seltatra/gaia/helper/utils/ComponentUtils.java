@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.pm.ComponentInfo;
 import android.content.pm.ServiceInfo;
 
+import com.seltatra.gaia.client.ipc.ActivityManagerClient;
+import com.seltatra.gaia.os.GaiaUserHandle;
+
 /**
  * Component names and intents.
  */
@@ -40,8 +43,10 @@ public final class ComponentUtils {
         return info.processName != null ? info.processName : info.packageName;
     }
 
+    /** The package whose stub process runs the guest service: the host or a helper. */
     public static String getPackageName(ServiceInfo info) {
-        return info.packageName;
+        return ActivityManagerClient.getInstance().getStubProcessInfo(info.packageName, getProcessName(info),
+                GaiaUserHandle.getVuserId(info.applicationInfo.uid)).stubPackage;
     }
 
     private static String host() {

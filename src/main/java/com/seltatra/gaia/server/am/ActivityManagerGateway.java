@@ -12,15 +12,18 @@ import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.SystemClock;
 
 import com.seltatra.commons.utils.PendingIntentFlags;
 import com.seltatra.gaia.client.GaiaClient;
 import com.seltatra.gaia.client.stub.GuestPendingActivityProxy;
 import com.seltatra.gaia.client.stub.IGuestClient;
 import com.seltatra.gaia.client.stub.IntentReceiver;
+import com.seltatra.gaia.helper.utils.ComponentUtils;
 import com.seltatra.gaia.os.GaiaUserHandle;
 import com.seltatra.gaia.os.ParceledListSliceG;
 import com.seltatra.gaia.remote.BadgerInfo;
@@ -38,6 +41,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import guest.intent.ServiceIntents;
 
 /**
  * The activity service: starts guest activities through the ActivityStarter, keeps their
@@ -234,9 +239,87 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
         return starter.getTopComponent(binder);
     }
 
+    /** The running guest services by the token that their stub runs each under, and the binder each published. */
+    private final Map<IBinder, ServiceRecord> serviceTokens = new ConcurrentHashMap<>();
+    private final Map<ServiceRecord, IBinder> serviceBinders = new ConcurrentHashMap<>();
+
+    /** The guest process that calls, or null. */
+    private static ProcessRecordG caller() {
+        return RunningData.getInstance().getProcess(Binder.getCallingPid());
+    }
+
+    /**
+     * The user's guest service that the intent names, if the calling guest may run it (its own, or
+     * an exported one whose permission it holds); else null.
+     */
+    private static ServiceInfo resolveServiceInfo(Intent intent, int userId, ProcessRecordG caller) {
+        ResolveInfo resolved = PackageManagerService.get().resolveService(intent, intent.getType(), 0, userId);
+        if (resolved == null || caller == null) {
+            return null;
+        }
+        ServiceInfo info = new ServiceInfo(resolved.serviceInfo);
+        info.applicationInfo = new ApplicationInfo(info.applicationInfo);
+        info.applicationInfo.uid = GaiaUserHandle.getVuid(userId, info.applicationInfo.uid);
+        boolean allowed = caller.uid == info.applicationInfo.uid || info.exported && (info.permission == null
+                || PackageManagerService.get().checkPermission(info.permission, caller.guestPackage, userId) == PackageManager.PERMISSION_GRANTED);
+        return allowed ? info : null;
+    }
+
+    /**
+     * The record of the guest service that the intent names, made with a token in the service's
+     * process when none runs; null when the calling guest may not run it or its process can't start.
+     */
+    private ServiceRecord serviceFor(Intent intent, int userId, ProcessRecordG caller) {
+        ServiceInfo info = resolveServiceInfo(intent, userId, caller);
+        RunningData data = RunningData.getInstance();
+        ServiceRecord record = info == null ? null : data.getServiceFor(info, false);
+        if (info != null && record == null) {
+            ProcessRecordG process = GProcessSupervisorProvider.getOrStartProcess(info);
+            if (process == null) {
+                return null;
+            }
+            record = new ServiceRecord(info);
+            record.process = process;
+            record.activeSince = SystemClock.elapsedRealtime();
+            data.addService(record);
+            serviceTokens.put(new Binder(), record);
+        }
+        return record;
+    }
+
+    /** The stub service intent that runs the guest service for the calling guest; null when it has none it may run. */
+    public Intent prepareServiceIntent(Intent intent, int userId) {
+        ServiceRecord record = serviceFor(intent, userId, caller());
+        for (Map.Entry<IBinder, ServiceRecord> entry : serviceTokens.entrySet()) {
+            if (entry.getValue() == record) {
+                return ServiceIntents.packServiceRecord(intent, intent.getType(), record.serviceInfo, record.process.vpid, entry.getKey());
+            }
+        }
+        return null;
+    }
+
+    /** The calling guest's running services of the user, at most maxNum: an app sees only its own. */
+    public ParceledListSliceG<ActivityManager.RunningServiceInfo> getServices(int maxNum, int userId) {
+        ProcessRecordG caller = caller();
+        List<ActivityManager.RunningServiceInfo> services = new ArrayList<>();
+        for (ActivityManager.RunningServiceInfo info : RunningData.getInstance().getRunningServices(-1, -1, userId).getList()) {
+            if (caller != null && info.uid == caller.uid && services.size() < maxNum) {
+                services.add(info);
+            }
+        }
+        return new ParceledListSliceG<>(services);
+    }
+
+    /** The calling guest starts the guest service: its component, or null when it has none it may run. */
     @Override
     public ComponentName startService(IBinder token, Intent intent, int userId) {
-        return null;
+        ServiceRecord record = serviceFor(intent, userId, caller());
+        if (record == null) {
+            return null;
+        }
+        record.started = true;
+        record.lastActivityTime = SystemClock.elapsedRealtime();
+        return ComponentUtils.toComponentName(record.serviceInfo);
     }
 
     @Override
@@ -248,9 +331,18 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
         return null;
     }
 
+    /** Binds the calling guest's connection, from the activity if any, to the guest service: 1, or 0 when it has none it may run. */
     @Override
     public int bindServiceConnection(IBinder serviceToken, IBinder activityToken, Intent service, IGuestClient client, int flags, int userId) {
-        return 0;
+        ProcessRecordG caller = caller();
+        ServiceRecord record = serviceFor(service, userId, caller);
+        if (record == null) {
+            return 0;
+        }
+        ServiceBinding binding = new ServiceBinding(record, caller, new ServiceBinding.IntentBinding());
+        RunningData.getInstance().addConnection(new ConnectionRecord(client, binding, record(activityToken)));
+        record.lastActivityTime = SystemClock.elapsedRealtime();
+        return 1;
     }
 
     @Override
@@ -279,7 +371,7 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
 
     @Override
     public int bindServiceToActivity(Intent service, IBinder connection, IBinder token, Bundle options, int userId) {
-        return 0;
+        return bindServiceConnection(null, token, service, IGuestClient.IGuestClientStub.asInterface(connection), 0, userId);
     }
 
     @Override
@@ -299,9 +391,12 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
         starter.prepareActivityFinish(token);
     }
 
+    /** The binder that the running guest service published, if the calling guest may run it; else null. */
     @Override
     public IBinder peekService(Intent service, int userId) {
-        return null;
+        ServiceInfo info = resolveServiceInfo(service, userId, caller());
+        ServiceRecord record = info == null ? null : RunningData.getInstance().getServiceFor(info, false);
+        return record == null ? null : serviceBinders.get(record);
     }
 
     @Override
@@ -312,12 +407,30 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
     public void releaseBinder(IBinder token) {
     }
 
+    /** The guest's connection is unbound from the services it was bound to. */
     @Override
     public void removeServiceBinder(IBinder serviceToken) {
+        ArrayList<ConnectionRecord> connections = RunningData.getInstance().getConnectionsFor(
+                IGuestClient.IGuestClientStub.asInterface(serviceToken));
+        if (connections != null) {
+            removeConnections(connections);
+        }
     }
 
+    /** The connections leave the bookkeeping. */
+    private static void removeConnections(List<ConnectionRecord> connections) {
+        for (ConnectionRecord connection : new ArrayList<>(connections)) {
+            RunningData.getInstance().removeConnection(connection, null, null);
+        }
+    }
+
+    /** The guest service under the token was unbound: the next bind gets a binder it publishes anew. */
     @Override
     public void unbindService(IBinder serviceToken, Intent service) {
+        ServiceRecord record = serviceTokens.get(serviceToken);
+        if (record != null) {
+            serviceBinders.remove(record);
+        }
     }
 
     /** The activity was destroyed: its record goes. */
@@ -333,17 +446,33 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
         starter.startActivityFromClient(from == null ? 0 : from.userId, intent, resultTo, resultWho, requestCode, options);
     }
 
+    /** The component of the guest service that runs under the token, or null. */
     @Override
     public ComponentName getServiceComponent(IBinder token) {
-        return null;
+        ServiceRecord record = token == null ? null : serviceTokens.get(token);
+        return record == null ? null : ComponentUtils.toComponentName(record.serviceInfo);
     }
 
+    /** The guest service under the token was destroyed: its connections and its record go. */
     @Override
     public void unbindAllServices(IBinder token) {
+        ServiceRecord record = serviceTokens.remove(token);
+        if (record != null) {
+            for (ArrayList<ConnectionRecord> connections : new ArrayList<>(record.connections.values())) {
+                removeConnections(connections);
+            }
+            serviceBinders.remove(record);
+            RunningData.getInstance().removeServiceRecord(record);
+        }
     }
 
+    /** The guest service under the token published the binder that its clients get for the intent. */
     @Override
     public void attachServiceConnection(IBinder serviceConnectionToken, Intent service, IBinder token) {
+        ServiceRecord record = serviceTokens.get(token);
+        if (record != null && serviceConnectionToken != null) {
+            serviceBinders.put(record, serviceConnectionToken);
+        }
     }
 
     @Override
@@ -428,9 +557,20 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
     public void finishReceiver(IBinder mToken, int mResultCode, String mResultData, Bundle mResultExtras, boolean mResultAbort, int flags) {
     }
 
+    /**
+     * The guest service under the token, or with no token the user's service of the component if the
+     * calling guest may run it, is no longer started: true when it was. No start ids are kept, so
+     * startId holds no stop back.
+     */
     @Override
     public boolean stopServiceToken(ComponentName className, IBinder token, int startId, int userId) {
-        return false;
+        ServiceInfo info = token != null ? null : resolveServiceInfo(new Intent().setComponent(className), userId, caller());
+        ServiceRecord record = token != null ? serviceTokens.get(token) : info == null ? null : RunningData.getInstance().getServiceFor(info, false);
+        if (record == null || !record.started) {
+            return false;
+        }
+        record.started = false;
+        return true;
     }
 
     @Override
