@@ -54,8 +54,9 @@ import guest.intent.ServiceIntents;
 
 /**
  * The activity service: starts guest activities through the ActivityStarter, keeps their
- * processes, tasks and activities in RunningData, and answers about them. Guests' services,
- * receivers and providers aren't served: their calls answer that there is none.
+ * processes, tasks, activities, services and connections in RunningData, and answers about them;
+ * delivers guests' broadcasts to their receivers, hands out their providers, and keeps what their
+ * PendingIntents launch and the results their activities give.
  */
 public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivityManagerStub {
     private static ActivityManagerGateway instance;

@@ -54,6 +54,7 @@ public class GuestProvidersTest {
         Cursor notes = holder.provider.query(app.getAttributionSource(), Uri.parse("content://com.example.guest.notes/all"), null, null, null);
         assertTrue(notes.moveToFirst());
         assertEquals("milk", notes.getString(0));
+        notes.close();
         // Once the guest is stopped, its provider is gone with it.
         guest.killApplicationProcess(GuestPlatform.GUEST, app.getApplicationInfo().uid);
         holder = guest.getContentProvider(null, GuestPlatform.GUEST, "com.example.guest.notes", 0, true);
