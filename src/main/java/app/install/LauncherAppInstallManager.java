@@ -30,7 +30,9 @@ import com.seltatra.gaia.remote.ApkInfo;
 import com.seltatra.gaia.remote.AppProceedInfo;
 import com.seltatra.gaia.remote.GInstallProgress;
 import com.seltatra.gaia.remote.GuestAppInfo;
+import com.seltatra.gaia.server.pm.PackageG;
 import com.seltatra.hider.extension.AppErrorNotifier;
+import com.seltatra.hider.utils.HiderPreferenceUtils;
 import com.seltatra.hider.extension.AppKey;
 import com.seltatra.hider.extension.AppUserKey;
 import com.seltatra.hider.extension.ShortcutRepository;
@@ -157,6 +159,14 @@ public class LauncherAppInstallManager implements GuestAppObserver {
 
     private void startGuestApp(String pkgName, int vuserId, @Nullable InstallCallback cb) {
         AppProceedInfo proceedInfo = GuestAppClient.getInstance().startApp(pkgName, vuserId);
+        // An app that can't run as it is tells why, when the tips for it are on: an update on the
+        // device has its own switch.
+        GuestAppInfo app = proceedInfo.isSuccess() ? null : GuestAppClient.getInstance().getGuestApp(pkgName);
+        if (app != null && !app.stateCode.isRightState() && (app.stateCode == PackageG.StateCode.NEED_REINSTALL
+                ? HiderPreferenceUtils.SHOW_TIPS_WHEN_UPDATE_AVAILABLE : HiderPreferenceUtils.SHOW_TIPS_WHEN_LAUNCH_GUEST)
+                .get(context).getValue()) {
+            AppErrorNotifier.showError(context, proceedInfo.apkInfo.getName(), app.stateMsg);
+        }
         boolean success = proceedInfo.isSuccess();
         InstallResultEvent result = new InstallResultEvent();
         result.setPackageName(pkgName);

@@ -27,6 +27,10 @@ import com.seltatra.gaia.client.core.GuestAppObserver;
 import com.seltatra.gaia.gclient.GuestAppClient;
 import com.seltatra.gaia.remote.AppProceedInfo;
 import com.seltatra.gaia.remote.GuestAppInfo;
+import com.seltatra.gaia.server.am.ProcessSupervisor;
+import com.seltatra.gaia.server.pm.GaiaPackageManager;
+import com.seltatra.gaia.server.pm.PackageManagerService;
+import com.seltatra.gaia.server.pm.PackageServiceHub;
 import com.seltatra.hider.extension.ExtensionManager;
 import com.seltatra.hider.utils.HiderPreferenceUtils;
 
@@ -38,10 +42,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,8 +101,22 @@ public class LauncherInstallTest {
         return labels;
     }
 
-    Launcher startLauncher() throws InterruptedException {
+    /** The services start again, as in a new process: their tables start empty and the package manager reads its files. */
+    public static void restartServices() {
+        ReflectionHelpers.<Map<?, ?>>getField(PackageServiceHub.get(), "packages").clear();
+        ReflectionHelpers.<Set<?>>getField(ProcessSupervisor.get(), "packages").clear();
+        ReflectionHelpers.<GaiaPackageManager>callConstructor(GaiaPackageManager.class).initialize(PackageManagerService.get());
+    }
+
+    /** Starts the launcher and backs out of the first PIN that the unprotected app asks for. */
+    public static Launcher openLauncher() {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return launcher;
+    }
+
+    Launcher startLauncher() throws InterruptedException {
+        Launcher launcher = openLauncher();
         waitFor(() -> installManager.getLauncher() == launcher);
         return launcher;
     }
@@ -215,5 +236,39 @@ public class LauncherInstallTest {
         assertEquals("market://details?id=" + app.getPackageName(),
                 shadowOf(second).getNextStartedActivity().getData().toString());
         assertFalse(HiderPreferenceUtils.RATE_PROMPT_READY.of(app).get());
+    }
+
+    @Test
+    public void aHiddenAppThatCantOpenSaysWhyWhileItsTipSwitchIsOn() throws Exception {
+        GuestAppClient.getInstance().install(GUEST, 0);
+        GuestAppClient.getInstance().install(SECOND, 0);
+        // The device updates Guest and loses Second's install; the app starts again.
+        PackageInfo updated = app.getPackageManager().getPackageInfo(GUEST, 0);
+        updated.setLongVersionCode(8);
+        shadowOf(app.getPackageManager()).installPackage(updated);
+        shadowOf(app.getPackageManager()).deletePackage(SECOND);
+        restartServices();
+        ViewGroup workspace = (ViewGroup) ((ViewGroup) ((ViewGroup) startLauncher().findViewById(android.R.id.content))
+                .getChildAt(0)).getChildAt(2);
+        waitFor(() -> workspace.getChildCount() == 2);
+        List<String> tips = new ArrayList<>();
+        int[] starts = new int[1];
+        installManager.addInstallResultListener(result -> starts[0]++);
+        for (int round = 0; round < 2; round++) {
+            for (int i = 0; i < 2; i++) {
+                AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+                int started = starts[0] + 1;
+                workspace.getChildAt(i).performClick();
+                waitFor(() -> starts[0] == started);
+                AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+                tips.add(shown == before ? "none" : shadowOf(shown).getMessage().toString());
+            }
+            HiderPreferenceUtils.SHOW_TIPS_WHEN_UPDATE_AVAILABLE.get(app).setValue(false);
+            HiderPreferenceUtils.SHOW_TIPS_WHEN_LAUNCH_GUEST.get(app).setValue(false);
+        }
+        HiderPreferenceUtils.SHOW_TIPS_WHEN_UPDATE_AVAILABLE.get(app).setValue(true);
+        HiderPreferenceUtils.SHOW_TIPS_WHEN_LAUNCH_GUEST.get(app).setValue(true);
+        assertEquals("[The app was updated on the device. Reinstall it here., "
+                + "The app is being optimized by the system. Try again shortly., none, none]", tips.toString());
     }
 }

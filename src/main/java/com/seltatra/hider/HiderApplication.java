@@ -9,6 +9,7 @@ import com.seltatra.commons.activity.ActivityLifecycleService;
 import com.seltatra.commons.activity.ActivityTracker;
 import com.lanrelor.ngallery.Gallery;
 import com.seltatra.commons.ipc.BinderRegistry;
+import com.seltatra.commons.utils.LanguageUtils;
 import com.seltatra.gaia.client.GaiaClient;
 import com.seltatra.hider.extension.ExtensionManager;
 import com.seltatra.hider.variant.VariantManager;
@@ -26,6 +27,7 @@ public class HiderApplication extends Application {
     public void onCreate() {
         super.onCreate();
         GaiaClient.get().attach(this);
+        LanguageUtils.applyChosenLanguage(getResources());
         ExtensionManager.init(this);
         Gallery.init(this);
         BinderRegistry.getInstance().register(ActivityTracker.ACTIVITY_LIFECYCLE_KEY, new ActivityLifecycleService());

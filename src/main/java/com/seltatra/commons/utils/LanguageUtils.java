@@ -55,6 +55,14 @@ public final class LanguageUtils {
         }).show();
     }
 
+    /** Applies the chosen language, when one is chosen, to the resources: the app does so as it starts. */
+    public static void applyChosenLanguage(Resources resources) {
+        String id = getCurrentLanguage();
+        if (!id.isEmpty()) {
+            apply(resources, id);
+        }
+    }
+
     private static void apply(Resources resources, String id) {
         Locale locale = id.isEmpty() ? Resources.getSystem().getConfiguration().getLocales().get(0) : Locale.forLanguageTag(id);
         Locale.setDefault(locale);

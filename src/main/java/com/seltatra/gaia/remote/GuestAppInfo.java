@@ -18,6 +18,7 @@ public class GuestAppInfo implements Parcelable {
     public final String apkPath;
     public final String[] splitCodePaths;
     public final PackageG.StateCode stateCode;
+    public final String stateMsg;
 
     /** The package service passes its whole record; only what clients read is kept. */
     public GuestAppInfo(String packageName, int[] vuserIds, String appPath, String spacePkgName,
@@ -33,6 +34,7 @@ public class GuestAppInfo implements Parcelable {
         this.apkPath = apkPath;
         this.splitCodePaths = splitCodePaths;
         this.stateCode = stateCode;
+        this.stateMsg = stateMsg;
     }
 
     protected GuestAppInfo(Parcel in) {
@@ -43,6 +45,7 @@ public class GuestAppInfo implements Parcelable {
         apkPath = in.readString();
         splitCodePaths = in.createStringArray();
         stateCode = PackageG.StateCode.readFromParcel(in);
+        stateMsg = in.readString();
     }
 
     /** The guest's ApplicationInfo for the virtual user, from the package service. */
@@ -63,6 +66,7 @@ public class GuestAppInfo implements Parcelable {
         dest.writeString(apkPath);
         dest.writeStringArray(splitCodePaths);
         stateCode.writeToParcel(dest, flags);
+        dest.writeString(stateMsg);
     }
 
     @Override

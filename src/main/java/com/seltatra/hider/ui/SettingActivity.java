@@ -356,6 +356,10 @@ public class SettingActivity extends AppCompatActivity {
         // Contact rows arrive through the callback, one per item. Each one is appended to the
         // container in the order it is delivered.
         ContactProvider.loadItems(LanguageUtils.getCurrentLanguage(), "vip_contact_us", (item)->{addFeedbackItem(feedbackContainer, item);});
+        // With no contact rows, Feedback has nothing to show.
+        if (feedbackContainer.getChildCount() == 0) {
+            findViewById(R.id.setting_feedback).setVisibility(View.GONE);
+        }
     }
 
     private void onFeedbackItemClick(FeedbackItem feedbackItem, View view) {
@@ -562,7 +566,9 @@ public class SettingActivity extends AppCompatActivity {
         }
     }
 
+    /** Shows the contact rows for feedback. */
     public void onFeedback(View view) {
+        findViewById(R.id.ll_feedback_container).setVisibility(View.VISIBLE);
     }
 
     public void onRateUs(View view) {

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.ClipboardManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -40,7 +43,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSensor;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -50,7 +56,7 @@ public class SettingActivityTest {
     /** The user opens the settings from the launcher's menu. */
     @Before
     public void openFromLauncher() {
-        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        Launcher launcher = LauncherInstallTest.openLauncher();
         shadowOf(launcher).clickMenuItem(R.id.menu_settings);
         Intent open = shadowOf(launcher).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), open.getComponent().getClassName());
@@ -62,6 +68,55 @@ public class SettingActivityTest {
         controller.pause().stop().destroy();
         controller = Robolectric.buildActivity(SettingActivity.class).setup();
         screen = controller.get();
+    }
+
+    private static boolean secure(Activity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
+    }
+
+    /** The phone is turned face down: whether that sends the user to the device's home. */
+    private static boolean faceDownGoesHome(SensorManager sensors) {
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{0, 0, -9.8f}).build());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next != null && next.hasCategory(Intent.CATEGORY_HOME);
+    }
+
+    @Test
+    public void turningThePhoneOverGoesHomeOnlyWhileTheSwitchIsOn() {
+        SensorManager sensors = screen.getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        screen.findViewById(R.id.setting_go_home_when_flip_over).performClick();
+        controller.pause().resume();
+        assertTrue(faceDownGoesHome(sensors));
+        screen.findViewById(R.id.setting_go_home_when_flip_over).performClick();
+        controller.pause().resume();
+        assertFalse(faceDownGoesHome(sensors));
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    public void theChosenLanguageHoldsInANewProcess() {
+        HiderPreferenceUtils.LANGUAGE_ID.of(screen).set("en");
+        Application app = RuntimeEnvironment.getApplication();
+        app.onCreate();
+        assertEquals("en", app.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("en", java.util.Locale.getDefault().getLanguage());
+        HiderPreferenceUtils.LANGUAGE_ID.of(screen).set("");
+    }
+
+    @Test
+    public void feedbackShowsTheContactRowsAndIsHiddenWithoutAny() {
+        assertEquals(View.GONE, screen.findViewById(R.id.setting_feedback).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.setting_enhance_hider).getVisibility());
+        screen.getSharedPreferences("remote_config", 0).edit()
+                .putString("vip_contact_us", "[{\"title\":\"Mail us\",\"url\":\"mailto:help@example.com\"}]").commit();
+        restart();
+        View container = screen.findViewById(R.id.ll_feedback_container);
+        assertEquals(View.GONE, container.getVisibility());
+        screen.findViewById(R.id.setting_feedback).performClick();
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertEquals(1, ((android.view.ViewGroup) container).getChildCount());
     }
 
     private boolean switchOn(int id) {
@@ -79,7 +134,7 @@ public class SettingActivityTest {
     public void switchesAndRadiosAreStoredAndReadBack() throws Exception {
         LauncherInstallTest.waitFor(() -> ExtensionManager.getInstance().getInstallManager().getLauncher() != null);
         screen.findViewById(R.id.setting_allow_screen_capture).performClick();
-        assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        assertTrue(secure(screen));
         screen.findViewById(R.id.setting_hide_from_recent).performClick();
         screen.findViewById(R.id.setting_show_tips_when_launch_guest).performClick();
         screen.findViewById(R.id.setting_go_home_when_flip_over).performClick();
@@ -89,6 +144,8 @@ public class SettingActivityTest {
         assertEquals(1, SettingManagerClient.getInstance().getSettingsMode());
         assertEquals(2, SettingManagerClient.getInstance().getSettingsFlags());
         restart();
+        // Screenshots off: every screen of the app is secure, the reopened settings too.
+        assertTrue(secure(screen) && secure(LauncherInstallTest.openLauncher()));
         assertFalse(switchOn(R.id.setting_allow_screen_capture));
         assertTrue(switchOn(R.id.setting_hide_from_recent));
         assertFalse(switchOn(R.id.setting_show_tips_when_launch_guest));
@@ -96,7 +153,7 @@ public class SettingActivityTest {
         assertTrue(((RadioButton) screen.findViewById(R.id.radio_notification_none)).isChecked());
 
         screen.findViewById(R.id.setting_allow_screen_capture).performClick();
-        assertEquals(0, screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+        assertFalse(secure(screen) || secure(LauncherInstallTest.openLauncher()));
         screen.findViewById(R.id.setting_hide_from_recent).performClick();
         assertEquals(0, SettingManagerClient.getInstance().getSettingsMode());
         screen.findViewById(R.id.radio_notification_all).performClick();

@@ -25,9 +25,6 @@ import com.seltatra.gaia.client.stub.StubActivity;
 import com.seltatra.gaia.gclient.GuestAppClient;
 import com.seltatra.gaia.remote.AppProceedInfo;
 import com.seltatra.gaia.remote.RemoteIntent;
-import com.seltatra.gaia.server.pm.GaiaPackageManager;
-import com.seltatra.gaia.server.pm.PackageManagerService;
-import com.seltatra.gaia.server.pm.PackageServiceHub;
 import com.seltatra.hider.extension.ExtensionManager;
 
 import org.junit.After;
@@ -40,12 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 import app.install.LauncherInstallTest;
 
@@ -105,7 +99,7 @@ public class GuestLaunchTest {
 
     @Test
     public void eachTappedGuestRunsInItsOwnStubProcessAndUninstallStopsOnlyItsOwn() throws Exception {
-        ViewGroup workspace = workspace(Robolectric.buildActivity(Launcher.class).setup().get(), 2);
+        ViewGroup workspace = workspace(LauncherInstallTest.openLauncher(), 2);
         RunningData data = RunningData.getInstance();
         List<StubActivity> stubs = new ArrayList<>();
         List<ActivityRecordG> records = new ArrayList<>();
@@ -175,7 +169,7 @@ public class GuestLaunchTest {
 
     @Test
     public void aUsersShortcutOpensTheGuestForThatUser() throws Exception {
-        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        Launcher launcher = LauncherInstallTest.openLauncher();
         workspace(launcher, 2);
         ExtensionManager.getInstance().getInstallManager().setAppEnabledForUserAsync(GUEST, 5, null);
         ViewGroup workspace = workspace(launcher, 3);
@@ -203,11 +197,7 @@ public class GuestLaunchTest {
 
     @Test
     public void importsComeBackWhenTheServicesStartAgain() throws Exception {
-        // A new process: the services' tables start empty and the package manager reads its files.
-        ReflectionHelpers.<Map<?, ?>>getField(PackageServiceHub.get(), "packages").clear();
-        ReflectionHelpers.<Set<?>>getField(ProcessSupervisor.get(), "packages").clear();
-        GaiaPackageManager restarted = ReflectionHelpers.callConstructor(GaiaPackageManager.class);
-        restarted.initialize(PackageManagerService.get());
+        LauncherInstallTest.restartServices();
 
         for (String pkg : new String[]{GUEST, SECOND}) {
             assertTrue(GuestAppClient.getInstance().startApp(pkg, 0).isSuccess());

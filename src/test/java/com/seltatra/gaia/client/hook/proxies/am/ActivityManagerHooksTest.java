@@ -104,7 +104,7 @@ public class ActivityManagerHooksTest {
 
     @Test
     public void guestsStartedFromShortcutsAreHookedOnceAndTheirLaunchesBecomeTheGuests() throws Exception {
-        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        Launcher launcher = LauncherInstallTest.openLauncher();
         LauncherInstallTest.waitFor(() -> ExtensionManager.getInstance().getInstallManager().getLauncher() == launcher);
         ViewGroup root = (ViewGroup) ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup workspace = (ViewGroup) root.getChildAt(2);

@@ -79,7 +79,7 @@ public final class GuestPlatform {
         shadowOf(app).checkActivities(true);
         LauncherInstallTest.installOnDevice(app, GUEST, "target/guest.apk", "Guest");
         GuestAppClient.getInstance().install(GUEST, 0);
-        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        Launcher launcher = LauncherInstallTest.openLauncher();
         LauncherInstallTest.waitFor(() -> ExtensionManager.getInstance().getInstallManager().getLauncher() == launcher);
         ViewGroup root = (ViewGroup) ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup workspace = (ViewGroup) root.getChildAt(2);
