@@ -2,7 +2,7 @@
  * Stand-in for AOSP Launcher3's Launcher, which no registry serves: the hider's home screen. It
  * shows the app's name, the search bar and the hidden apps' shortcuts, opens one on a tap, lists
  * the device's apps to import from the hotseat's all-apps button, and passes a rightward drag to
- * the -1 screen overlay; its menu opens the settings. It holds only the members that the program calls.
+ * the -1 screen overlay; its menu opens the settings and the gallery. It holds only the members that the program calls.
  */
 package com.android.launcher3;
 
@@ -24,6 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.seltatra.commons.model.PreferenceValue;
+import com.lanrelor.ngallery.ui.GalleryActivity;
 import com.seltatra.hider.extension.ExtensionManager;
 import com.seltatra.hider.negativescreen.SearchWidgetHostView;
 import com.seltatra.hider.ui.SettingActivity;
@@ -172,6 +173,7 @@ public class Launcher extends Activity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(Menu.NONE, R.id.menu_settings, Menu.NONE, R.string.settings);
+        menu.add(Menu.NONE, R.id.menu_gallery, Menu.NONE, R.string.gallery_title);
         return true;
     }
 
@@ -179,6 +181,10 @@ public class Launcher extends Activity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_settings) {
             startActivity(new Intent(this, SettingActivity.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.menu_gallery) {
+            startActivity(new Intent(this, GalleryActivity.class));
             return true;
         }
         return super.onOptionsItemSelected(item);

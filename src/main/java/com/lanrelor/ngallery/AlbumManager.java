@@ -26,14 +26,21 @@ public class AlbumManager {
         this.root = root;
     }
 
-    /** Reads the albums from their folders. */
+    /** Reads the albums from their folders: a known folder keeps its album, which reads its files again. */
     synchronized void load() {
+        Map<String, Album> known = new LinkedHashMap<>(albums);
         albums.clear();
         List<PrivateFile> folders = root.list();
         if (folders != null) {
             for (PrivateFile folder : folders) {
                 if (folder.isDirectory() && !folder.getName().startsWith(".")) {
-                    albums.put(folder.getName(), new Album(folder));
+                    Album album = known.get(folder.getName());
+                    if (album == null) {
+                        album = new Album(folder);
+                    } else {
+                        album.refresh();
+                    }
+                    albums.put(folder.getName(), album);
                 }
             }
         }
@@ -133,13 +140,15 @@ public class AlbumManager {
         return true;
     }
 
-    /** Deletes the album at path with its files. */
+    /** Deletes the album at path with its files, its record and its status. */
     public synchronized boolean deleteAlbum(String path) {
         Album album = findAlbumByPath(path);
         if (album == null || album == trash || !album.getFolder().deleteQuietly()) {
             return false;
         }
         albums.remove(album.getId());
+        album.deleteRecord();
+        Gallery.getAlbumStatus().remove(album);
         return true;
     }
 }

@@ -37,6 +37,12 @@ public class AlbumStatus {
         set(PINNED, album, pinned);
     }
 
+    /** The album is gone: it is neither favourite nor pinned. */
+    public void remove(Album album) {
+        set(FAVORITES, album, false);
+        set(PINNED, album, false);
+    }
+
     private void set(String key, Album album, boolean on) {
         Set<String> ids = new HashSet<>(prefs.getStringSet(key, new HashSet<>()));
         if (on) {

@@ -88,14 +88,15 @@ public final class Gallery {
         return type == FileType.VIDEO;
     }
 
-    /** Loads the albums off the main thread and hands them to the callback. */
+    /** Loads the albums off the main thread and hands them to the callback on the main thread. */
     public static void loadCache(Context context, CacheCallback callback) {
         AsyncUtils.getPools().io().execute(() -> {
             try {
                 getAlbumManager().load();
-                callback.onLoaded(new GalleryCache(getAlbumManager().getAlbums()));
+                GalleryCache cache = new GalleryCache(getAlbumManager().getAlbums());
+                AsyncUtils.getPools().main().execute(() -> callback.onLoaded(cache));
             } catch (RuntimeException e) {
-                callback.onError(String.valueOf(e.getMessage()));
+                AsyncUtils.getPools().main().execute(() -> callback.onError(String.valueOf(e.getMessage())));
             }
         });
     }

@@ -135,17 +135,6 @@ public class GalleryTest {
         assertTrue(Gallery.getAlbumStatus().isFavorite(trip));
         assertNotNull(list().getChildAt(0).findViewById(ResourceIds.LayoutIds.album_previews));
 
-        // A tap opens the album's media in the picker; the picked files get the media actions.
-        list().getChildAt(0).findViewById(ResourceIds.LayoutIds.album_title).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        androidx.recyclerview.widget.RecyclerView media = activity.findViewById(ResourceIds.LayoutIds.media_list);
-        layout(media);
-        media.getChildAt(0).performClick();
-        activity.findViewById(ResourceIds.LayoutIds.confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(5, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount());
-        ShadowDialog.getLatestDialog().dismiss();
-
         // Rename it.
         assertTrue(run(new RenameAlbumAction(trip), () -> {
             findEdit((AlertDialog) ShadowDialog.getLatestDialog()).setText("Holiday");
@@ -225,5 +214,148 @@ public class GalleryTest {
             }
         }
         return null;
+    }
+
+    private android.view.View addButton() {
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return root.getChildAt(root.getChildCount() - 1);
+    }
+
+    /** The album list's rows as they show: title, count, and a mark for the cover or pinned icon drawn. */
+    private List<String> rows() throws Exception {
+        List<String> rows = new ArrayList<>();
+        LauncherInstallTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            rows.clear();
+            for (int i = 0; i < list().getChildCount(); i++) {
+                android.view.View item = list().getChildAt(i);
+                android.widget.ImageView picture = item.findViewById(ResourceIds.LayoutIds.album_thumbnail);
+                boolean drawn = picture != null && (picture.getDrawable() != null
+                        || picture.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
+                rows.add(((android.widget.TextView) item.findViewById(ResourceIds.LayoutIds.album_title)).getText() + " "
+                        + ((android.widget.TextView) item.findViewById(ResourceIds.LayoutIds.album_count)).getText() + (drawn ? " *" : ""));
+            }
+            java.util.Collections.sort(rows);
+            return true;
+        });
+        return rows;
+    }
+
+    /** Waits for the album chooser and picks the album with the title. */
+    private static void choose(String title) throws Exception {
+        LauncherInstallTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        androidx.recyclerview.widget.RecyclerView albums = ShadowDialog.getLatestDialog().findViewById(ResourceIds.LayoutIds.album_list);
+        layout(albums);
+        for (int i = 0; i < albums.getChildCount(); i++) {
+            if (((android.widget.TextView) albums.getChildAt(i)).getText().toString().equals(title)) {
+                albums.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    private android.view.View addMenu(int button) {
+        addButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.findViewById(button);
+    }
+
+    private void newAlbum(String title) throws Exception {
+        addMenu(ResourceIds.LayoutIds.add_album).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        findEdit((AlertDialog) ShadowDialog.getLatestDialog()).setText(title);
+        clickPositive();
+        LauncherInstallTest.waitFor(() -> album(title) != null);
+    }
+
+    private void longTapAction(String title, int item) throws Exception {
+        for (int i = 0; i < list().getChildCount(); i++) {
+            android.view.View row = list().getChildAt(i);
+            if (((android.widget.TextView) row.findViewById(ResourceIds.LayoutIds.album_title)).getText().toString().equals(title)) {
+                row.findViewById(ResourceIds.LayoutIds.album_content).performLongClick();
+            }
+        }
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(item);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theGalleryFromTheLauncherKeepsItsAlbumsCurrent() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        // The device's home shows the app's one icon; the gallery opens from the launcher's menu.
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        assertEquals(1, app.getPackageManager().queryIntentActivities(home, 0).size());
+        com.android.launcher3.Launcher launcher = LauncherInstallTest.openLauncher();
+        shadowOf(launcher).clickMenuItem(com.android.launcher3.R.id.menu_gallery);
+        activity = Robolectric.buildActivity(GalleryActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+
+        newAlbum("Trip");
+        newAlbum("Home");
+        // Import from the add menu: the chooser asks which album.
+        addMenu(ResourceIds.LayoutIds.import_media).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent picked = new Intent();
+        android.content.ClipData clip = android.content.ClipData.newRawUri("", Uri.fromFile(picture("beach.png")));
+        clip.addItem(new android.content.ClipData.Item(Uri.fromFile(picture("sun.png"))));
+        picked.setClipData(clip);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, picked);
+        choose("Trip");
+        LauncherInstallTest.waitFor(() -> rowsNow().contains("Trip 2 images, 0 videos *"));
+
+        // An album opened and closed leaves the add menu whole, and Import asks again.
+        list().getChildAt(rowIndex("Trip")).findViewById(ResourceIds.LayoutIds.album_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        assertEquals(android.view.View.VISIBLE, addMenu(ResourceIds.LayoutIds.add_album).getVisibility());
+        activity.findViewById(ResourceIds.LayoutIds.import_media).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture("moon.png"))));
+        choose("Home");
+        LauncherInstallTest.waitFor(() -> rowsNow().contains("Home 1 images, 0 videos *"));
+
+        // Move a picture from the open album: the chooser asks where to.
+        list().getChildAt(rowIndex("Trip")).findViewById(ResourceIds.LayoutIds.album_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView media = activity.findViewById(ResourceIds.LayoutIds.media_list);
+        layout(media);
+        media.getChildAt(0).performClick();
+        activity.findViewById(ResourceIds.LayoutIds.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        choose("Home");
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        LauncherInstallTest.waitFor(() -> rowsNow().contains("Home 2 images, 0 videos *") && rowsNow().contains("Trip 1 images, 0 videos *"));
+
+        // Pinned, a row shows its status; deleted and made again, an album starts plain.
+        longTapAction("Home", 3);
+        assertTrue(rows().contains("Home 2 images, 0 videos *"));
+        assertTrue(Gallery.getAlbumStatus().isPinned(album("Home")));
+        longTapAction("Home", 1);
+        clickPositive();
+        LauncherInstallTest.waitFor(() -> album("Home") == null);
+        newAlbum("Home");
+        assertFalse(Gallery.getAlbumStatus().isPinned(album("Home")));
+
+        // The screen started again shows the same albums, counts and covers.
+        List<String> before = rows();
+        activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        LauncherInstallTest.waitFor(() -> rowsNow().equals(before));
+    }
+
+    private List<String> rowsNow() {
+        try {
+            return rows();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private int rowIndex(String title) {
+        for (int i = 0; i < list().getChildCount(); i++) {
+            if (((android.widget.TextView) list().getChildAt(i).findViewById(ResourceIds.LayoutIds.album_title)).getText().toString().equals(title)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

@@ -87,9 +87,28 @@ public abstract class AlbumArchive {
         files().remove(file);
     }
 
-    /** Forgets the cached file list, to read the folder again. */
+    /** Reads the folder again; a file that was already known keeps its MediaFile, which callers may hold. */
     public synchronized void refresh() {
+        List<MediaFile> known = files;
         files = null;
+        if (known != null) {
+            List<MediaFile> read = files();
+            for (int i = 0; i < read.size(); i++) {
+                int index = known.indexOf(read.get(i));
+                if (index >= 0) {
+                    read.set(i, known.get(index));
+                }
+            }
+        }
+    }
+
+    /** Deletes the album's record. */
+    public void deleteRecord() {
+        try {
+            record().deleteQuietly();
+        } catch (PfsIOException ignored) {
+            // The record's name is always valid.
+        }
     }
 
     /** Writes the album's record into the root's records folder. */

@@ -337,6 +337,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         @Override
         void bindContent(final Album album, int position) {
+            icon.setImageResource(ResourceIds.DrawableIds2.ic_pinned);
         }
 
     }
