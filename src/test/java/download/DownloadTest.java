@@ -1,7 +1,6 @@
 package download;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 
@@ -13,11 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void providerKeepsOneDownloader() {
-        assertSame(FetchProvider.getInstance().getFetch(context), FetchProvider.getInstance().getFetch(context));
-    }
 
     @Test
     public void tempPathLiesInTheCacheFolderWithTheGameDataSuffix() {

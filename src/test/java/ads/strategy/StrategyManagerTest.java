@@ -9,7 +9,6 @@ import android.text.format.DateUtils;
 
 import com.seltatra.fusionadsdk.internal.config.AdPlaceConfig;
 import com.seltatra.fusionadsdk.internal.config.StrategyConfig;
-import com.seltatra.fusionadsdk.internal.history.AdHistoryStore;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +29,12 @@ public class StrategyManagerTest {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     }
 
+    /** The ad SDK has shown the placement's ad count times today, the last at date. */
+    private void shown(String placement, int count, long date) {
+        context.getSharedPreferences("ad_history", Context.MODE_PRIVATE).edit()
+                .putLong(placement + ".date", date).putInt(placement + ".count", count).commit();
+    }
+
     private static AdPolicy policy(String placement, String name, String scale, int interval) {
         AdPlaceConfig config = new AdPlaceConfig();
         config.sitesName = placement;
@@ -44,27 +49,26 @@ public class StrategyManagerTest {
     public void dailyPolicyDecidesFromTheRecordedShows() {
         AdPolicy daily = policy("splash", "base", "d", 2);
         assertTrue(daily.shouldShow(context, 1));
-        AdHistoryStore.record(context, "splash");
+        shown("splash", 1, System.currentTimeMillis());
         assertTrue(daily.shouldShow(context, 1));
-        AdHistoryStore.record(context, "splash");
+        shown("splash", 2, System.currentTimeMillis());
         assertFalse(daily.shouldShow(context, 1));
     }
 
     @Test
     public void hourlyPolicyWaitsTheGivenHours() {
         AdPolicy hourly = policy("reward", "base", "h", 2);
-        AdHistoryStore.record(context, "reward");
+        shown("reward", 1, System.currentTimeMillis());
         assertFalse(hourly.shouldShow(context, 1));
-        context.getSharedPreferences("ad_history", Context.MODE_PRIVATE).edit()
-                .putLong("reward.date", System.currentTimeMillis() - 2 * DateUtils.HOUR_IN_MILLIS).commit();
+        shown("reward", 1, System.currentTimeMillis() - 2 * DateUtils.HOUR_IN_MILLIS);
         assertTrue(hourly.shouldShow(context, 1));
     }
 
     @Test
     public void timesAndPeriodRulesCountShowsAndLaunches() {
-        AdHistoryStore.record(context, "exit");
+        shown("exit", 1, System.currentTimeMillis());
         assertFalse(policy("exit", "base", "t", 2).shouldShow(context, 5));
-        AdHistoryStore.record(context, "exit");
+        shown("exit", 2, System.currentTimeMillis());
         assertTrue(policy("exit", "base", "t", 2).shouldShow(context, 5));
         assertTrue(policy("exit", "base", "p", 3).shouldShow(context, 2));
         assertFalse(policy("exit", "base", "p", 3).shouldShow(context, 3));
@@ -72,8 +76,7 @@ public class StrategyManagerTest {
 
     @Test
     public void unknownStrategyOrFailingRuleLetsTheAdShow() {
-        AdHistoryStore.record(context, "banner");
-        AdHistoryStore.record(context, "banner");
+        shown("banner", 2, System.currentTimeMillis());
         assertTrue(policy("banner", "no_such", "d", 1).shouldShow(context, 1));
         assertTrue(policy("banner", "base", "t", 0).shouldShow(context, 1));
     }

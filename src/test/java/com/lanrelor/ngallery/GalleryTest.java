@@ -339,7 +339,11 @@ public class GalleryTest {
         // The screen started again shows the same albums, counts and covers.
         List<String> before = rows();
         activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
-        LauncherInstallTest.waitFor(() -> rowsNow().equals(before));
+        try {
+            LauncherInstallTest.waitFor(() -> rowsNow().equals(before));
+        } finally {
+            assertEquals(before, rowsNow());
+        }
     }
 
     private List<String> rowsNow() {

@@ -12,6 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The program's start under Robolectric (not a test): builds the launcher activity through the manifest's
  * Application, resumes it and prints what its screen shows, one visible view's text a line.
@@ -29,22 +32,24 @@ public class Start {
         @org.junit.Test
         public void show() {
             Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-            print(launcher.getWindow().getDecorView());
+            shownTexts(launcher.getWindow().getDecorView(), new ArrayList<>()).forEach(System.out::println);
         }
     }
 
-    static void print(View view) {
+    /** The texts of the shown views under view, in order. */
+    static List<String> shownTexts(View view, List<String> texts) {
         if (!view.isShown()) {
-            return;
+            return texts;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(((TextView) view).getText());
+            texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i));
+                shownTexts(group.getChildAt(i), texts);
             }
         }
+        return texts;
     }
 }

@@ -1,11 +1,11 @@
 /*
- * Stand-in for the maker's ad SDK: records each placement's ad shows locally, in shared preferences.
+ * Stand-in for the maker's ad SDK: each placement's ad shows as the SDK keeps them locally, in
+ * shared preferences (the day's count and the last show's date).
  */
 package com.seltatra.fusionadsdk.internal.history;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.text.format.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,16 +27,5 @@ public final class AdHistoryStore {
             rows.add(new long[]{prefs.getLong(placementId + ".date", 0), prefs.getInt(placementId + ".count", 0)});
         }
         return new AdHistory(rows);
-    }
-
-    /**
-     * Records a show now; the count starts again on a new day.
-     */
-    public static void record(Context context, String placementId) {
-        SharedPreferences prefs = prefs(context);
-        boolean sameDay = DateUtils.isToday(prefs.getLong(placementId + ".date", 0));
-        int count = sameDay ? prefs.getInt(placementId + ".count", 0) + 1 : 1;
-        prefs.edit().putLong(placementId + ".date", System.currentTimeMillis())
-                .putInt(placementId + ".count", count).apply();
     }
 }

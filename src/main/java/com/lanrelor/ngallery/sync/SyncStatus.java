@@ -18,16 +18,7 @@ public final class SyncStatus {
         this.state = state;
     }
 
-    public int getState() {
-        return state;
-    }
-
     public void updateCounts(int syncedVideos, int localVideos, int syncedImages, int localImages) {
         counts = new int[]{syncedVideos, localVideos, syncedImages, localImages};
-    }
-
-    /** The counts as updateCounts took them: synced videos, local videos, synced images, local images. */
-    public int[] getCounts() {
-        return counts.clone();
     }
 }

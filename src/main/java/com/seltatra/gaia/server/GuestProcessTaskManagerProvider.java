@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Keeps which space processes have been started. In the product each space package's process is
  * brought up by PermissionActivity's init-process mode and sets itself up here; in one process it
- * records the process name so that it can be asked whether that process was started.
+ * records the process name.
  */
 public final class GuestProcessTaskManagerProvider {
     private static final Set<String> startedProcesses = ConcurrentHashMap.newKeySet();
@@ -16,9 +16,5 @@ public final class GuestProcessTaskManagerProvider {
 
     public static void initProcess(String processName) {
         startedProcesses.add(processName);
-    }
-
-    public static boolean isProcessStarted(String processName) {
-        return startedProcesses.contains(processName);
     }
 }

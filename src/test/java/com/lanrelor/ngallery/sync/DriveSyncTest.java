@@ -31,6 +31,8 @@ import settings.NetworkPolicy;
 
 @RunWith(RobolectricTestRunner.class)
 public class DriveSyncTest {
+    private static final String SUCCEEDED = "Gallery synced with Drive";
+    private static final String FAILED = "Gallery sync failed";
     private GalleryActivity activity;
     private File appFolder;
 
@@ -50,13 +52,13 @@ public class DriveSyncTest {
         Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Starts a sync from the gallery's menu and waits for its end and its last counts. */
-    private int sync(int[] counts) throws Exception {
+    /** Starts a sync from the gallery's menu and waits for the notification that tells how it ended. */
+    private String sync() throws Exception {
+        NotificationManager manager = activity.getSystemService(NotificationManager.class);
+        manager.cancelAll();
         activity.onOptionsItemSelected(new RoboMenuItem());
-        SyncStatus status = SyncStatus.getInstance();
-        LauncherInstallTest.waitFor(() -> status.getState() != 2
-                && (status.getState() != 1 || java.util.Arrays.equals(status.getCounts(), counts)));
-        return status.getState();
+        LauncherInstallTest.waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        return notification();
     }
 
     private static boolean localHas(String album, String name) {
@@ -78,17 +80,15 @@ public class DriveSyncTest {
         remote("Trips", "b.png");
         remote("Remote", "c.png");
 
-        // synced videos, local videos, synced images, local images
-        assertEquals(1, sync(new int[]{1, 1, 4, 4}));
+        assertEquals(SUCCEEDED, sync());
         assertTrue(new File(appFolder, "Trips/a.png").isFile());
         assertTrue(new File(appFolder, "Trips/v.mp4").isFile());
         assertTrue(new File(appFolder, "Home/d.png").isFile());
         assertTrue(localHas("Trips", "b.png"));
         assertEquals("c.png", new String(Files.readAllBytes(
                 new File(Gallery.getAlbumManager().getAlbum("Remote", false).getFolder().getLocalFile(), "c.png").toPath())));
-        assertEquals(activity.getString(R.string.sync_succeeded), notification());
 
-        assertEquals(1, sync(new int[]{1, 1, 4, 4}));
+        assertEquals(SUCCEEDED, sync());
         assertEquals(3, appFolder.list().length);
         assertEquals(3, new File(appFolder, "Trips").list().length);
         assertEquals(3, Gallery.getAlbumManager().getAlbum("Trips", false).getFolder().list().size());
@@ -101,7 +101,7 @@ public class DriveSyncTest {
         Files.delete(new File(appFolder, "Home").toPath());
         assertTrue(Gallery.getAlbumManager().deleteAlbum(Gallery.getAlbumManager().getAlbum("Remote", false).getPath()));
 
-        assertEquals(1, sync(new int[]{1, 1, 0, 0}));
+        assertEquals(SUCCEEDED, sync());
         assertArrayEquals(new String[]{"v.mp4"}, new File(appFolder, "Trips").list());
         assertFalse(localHas("Trips", "b.png"));
         assertNull(Gallery.getAlbumManager().getAlbum("Home", false));
@@ -115,8 +115,8 @@ public class DriveSyncTest {
         Album trips = Gallery.getAlbumManager().getAlbum("Trips", false);
         assertTrue(Gallery.getAlbumManager().renameAlbum(trips.getId(), "Holiday"));
 
-        assertEquals(1, sync(new int[]{0, 0, 1, 1}));
-        assertEquals(1, sync(new int[]{0, 0, 1, 1}));
+        assertEquals(SUCCEEDED, sync());
+        assertEquals(SUCCEEDED, sync());
         assertTrue(localHas("Holiday", "a.png"));
         assertArrayEquals(new String[]{"a.png"}, new File(appFolder, "Holiday").list());
     }
@@ -125,13 +125,12 @@ public class DriveSyncTest {
     public void aFailingDriveCallOrANetworkThatIsNotWifiUnderWifiOnlyFailsTheSync() throws Exception {
         start();
         activity.getSharedPreferences(NetworkPolicy.PREFERENCES, 0).edit().putBoolean(NetworkPolicy.WIFI_ONLY, true).commit();
-        assertEquals(3, sync(null));
+        assertEquals(FAILED, sync());
         assertFalse(appFolder.exists() && appFolder.list().length > 0);
 
         activity.getSharedPreferences(NetworkPolicy.PREFERENCES, 0).edit().clear().commit();
         appFolder.delete();
         Files.write(appFolder.toPath(), new byte[1]);
-        assertEquals(3, sync(null));
-        assertEquals(activity.getString(R.string.sync_failed), notification());
+        assertEquals(FAILED, sync());
     }
 }

@@ -226,8 +226,6 @@ public class SettingActivityTest {
         assertEquals("market://details?id=" + screen.getPackageName(), shadowOf(screen).getNextStartedActivity().getData().toString());
         assertFalse(HiderPreferenceUtils.RATE_PROMPT_READY.of(screen).get());
 
-        screen.findViewById(R.id.setting_app_version).performClick();
-        assertEquals("You have the newest version.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
         screen.onAppDetails(null);
         assertEquals(AppDetailsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

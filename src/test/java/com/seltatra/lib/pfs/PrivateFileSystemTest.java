@@ -111,7 +111,6 @@ public class PrivateFileSystemTest {
         // registered with the shadow resolver.
         shadowOf(context.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         MediaStoreExchangeFile item = new MediaStoreExchangeFile(uri);
-        assertEquals("image/jpeg", item.getMimeType());
 
         PrivateFile imported = vault.importFiles(false, true, "/Camera", item)
                 .getResults().get(0).getImportedFile();

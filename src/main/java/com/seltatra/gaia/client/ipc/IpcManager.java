@@ -8,7 +8,7 @@ import android.util.Log;
 import com.seltatra.gaia.ClassLogTag;
 
 /**
- * This process's record of the guest activities launched in it.
+ * The virtual user that this process's guest launches run for.
  */
 public final class IpcManager {
     private static final String TAG = ClassLogTag.getTag(IpcManager.class);
@@ -20,7 +20,7 @@ public final class IpcManager {
         return INSTANCE;
     }
 
-    /** A guest activity is launching under the token, for the virtual user, in the task. */
+    /** A guest activity is launching for the virtual user: the process runs for that user; the launch is logged. */
     public void recordLaunch(int userId, IBinder token, int taskId, Intent intent, ActivityInfo info) {
         this.userId = userId;
         Log.d(TAG, "launch " + info.packageName + "/" + info.name + " user " + userId + " task " + taskId);

@@ -30,10 +30,6 @@ public class StubActivity extends Activity {
         return token == null ? null : LIVE.get(token);
     }
 
-    public IBinder getToken() {
-        return token;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

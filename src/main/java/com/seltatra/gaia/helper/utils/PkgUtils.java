@@ -25,7 +25,10 @@ public final class PkgUtils {
         return info.publicSourceDir != null ? info.publicSourceDir : info.sourceDir;
     }
 
-    /** The directory of the package's native libraries for abi. */
+    /**
+     * The directory of the package's native libraries for abi, the package's primary ABI that
+     * callers pass: the device's install keeps those in nativeLibraryDir.
+     */
     public static String getLibPath(ApplicationInfo info, String abi) {
         return info.nativeLibraryDir;
     }

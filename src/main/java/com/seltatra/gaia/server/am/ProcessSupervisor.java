@@ -21,7 +21,7 @@ public final class ProcessSupervisor {
         packages.add(pkg.packageName);
     }
 
-    /** Stops the package's processes; it may not start new ones until it is added again. */
+    /** The package may start no process until it is added again; its running ones are left to the activity service. */
     public synchronized void killPackage(String packageName) {
         packages.remove(packageName);
     }

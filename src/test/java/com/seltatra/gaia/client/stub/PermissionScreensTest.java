@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import com.android.launcher3.R;
 import com.seltatra.gaia.remote.PermissionGroup;
-import com.seltatra.gaia.server.GuestProcessTaskManagerProvider;
 
 import java.util.Arrays;
 
@@ -129,13 +128,5 @@ public class PermissionScreensTest {
         assertNull(shadowOf(held).getLastRequestedPermission());
         assertTrue(held.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(held).getResultCode());
-    }
-
-    @Test
-    public void initProcessRecordsTheProcessAndFinishes() {
-        PermissionActivity activity = request(PermissionActivity.newInitProcessIntent(HOST));
-        assertTrue(GuestProcessTaskManagerProvider.isProcessStarted(HOST));
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }

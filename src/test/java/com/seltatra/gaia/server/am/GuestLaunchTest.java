@@ -109,7 +109,7 @@ public class GuestLaunchTest {
             assertEquals(app.getPackageName(), stub.getComponent().getPackageName());
             assertTrue(stub.getComponent().getClassName().startsWith(StubActivity.class.getName() + "$C2"));
             ActivityController<StubActivity> controller = startInOwnProcess(stub);
-            ActivityRecordG record = data.getActivityByToken(controller.get().getToken());
+            ActivityRecordG record = data.getActivityByKey(new RemoteIntent(stub).token);
             assertEquals(ActivityRecordG.Status.RESUMED, record.status);
             assertEquals(nextPid, record.process.getPid());
             assertEquals(app.getPackageName(), record.process.packageName);
@@ -131,10 +131,9 @@ public class GuestLaunchTest {
         assertEquals("[" + SECOND + "]", runningGuests().toString());
         assertNull(data.getProcess(guest.process.getPid()));
         StubActivity guestStub = stubs.get(records.indexOf(guest));
-        StubActivity secondStub = stubs.get(records.indexOf(second));
-        assertNull(data.getActivityByToken(guestStub.getToken()));
+        assertNull(data.getActivityByToken(guest.token));
         assertTrue(guestStub.isFinishing());
-        assertSame(second, data.getActivityByToken(secondStub.getToken()));
+        assertSame(second, data.getActivityByToken(second.token));
         assertSame(second.process, data.getProcess(second.process.getPid()));
     }
 
@@ -178,8 +177,9 @@ public class GuestLaunchTest {
                 workspace.getChildAt(i).performClick();
             }
         }
-        StubActivity stub = this.<StubActivity>startInOwnProcess(nextStarted()).get();
-        ActivityRecordG record = RunningData.getInstance().getActivityByToken(stub.getToken());
+        Intent stub = nextStarted();
+        startInOwnProcess(stub);
+        ActivityRecordG record = RunningData.getInstance().getActivityByKey(new RemoteIntent(stub).token);
         assertEquals(5, record.userId);
         assertEquals(5, record.process.vuserId);
     }

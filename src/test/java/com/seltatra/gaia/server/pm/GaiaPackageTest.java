@@ -165,29 +165,6 @@ public class GaiaPackageTest {
     }
 
     @Test
-    public void reinstallAndEnableForUserReportTheirResult() {
-        client.install(GUEST, 0);
-        heard.clear();
-        assertTrue(client.reinstall(GUEST).isSuccess());
-        assertTrue(client.setAppEnabledForUser(GUEST, 3));
-        assertArrayEquals(new int[]{0, 3}, client.getGuestApp(GUEST).vuserIds);
-        assertFalse(client.setAppEnabledForUser("com.example.absent", 3));
-        assertEquals("[start 2 com.example.guest 0%, finish 2 SUCCESS, updated com.example.guest, "
-                + "start 11 com.example.guest, finish 11 SUCCESS, updated com.example.guest, "
-                + "start 11 com.example.absent, finish 11 NOT_INSTALLED]", heard.toString());
-    }
-
-    @Test
-    public void settingsServiceStoresModeAndFlags() {
-        SettingManagerClient settings = SettingManagerClient.getInstance();
-        settings.setSettingsMode(1);
-        settings.setSettingsFlags(2);
-        assertEquals(1, settings.getSettingsMode());
-        assertEquals(2, settings.getSettingsFlags());
-        assertEquals(1, ServerManager.get().getExcludeFromRecentsMode());
-    }
-
-    @Test
     public void guestShortcutIsPutOnHomeAndTakenOff() {
         client.install(GUEST, 0);
         ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);

@@ -52,11 +52,6 @@ public class MediaStoreExchangeFile implements ExchangeFile {
         return uri.getLastPathSegment();
     }
 
-    /** The MIME type the item's provider gives; null when unknown. */
-    public String getMimeType() {
-        return resolver().getType(uri);
-    }
-
     @Override
     public InputStream getInputStream() throws IOException {
         InputStream in = resolver().openInputStream(uri);

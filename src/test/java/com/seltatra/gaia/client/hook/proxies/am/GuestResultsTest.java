@@ -97,7 +97,8 @@ public class GuestResultsTest {
             }
         }
         assertEquals(0, am.startActivity(null, GUEST, resultActivity(), null, main.token, null, 7, 0, null, null));
-        IBinder result = GuestPlatform.<StubActivity>startNext(app).get().getToken();
+        IBinder result = RunningData.getInstance().getActivityByKey(
+                new RemoteIntent(GuestPlatform.<StubActivity>startNext(app).get().getIntent()).token).token;
         am.finishActivity(result, Activity.RESULT_OK, null, 0);
         assertEquals(Activity.RESULT_OK, main.results.get(7));
     }
