@@ -133,7 +133,12 @@ public class GalleryTest {
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Gallery.getAlbumStatus().isFavorite(trip));
-        assertNotNull(list().getChildAt(0).findViewById(ResourceIds.LayoutIds.album_previews));
+        // Its grid shows the newest file: two files make a grid of one.
+        LauncherInstallTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            androidx.recyclerview.widget.RecyclerView previews = list().getChildAt(0).findViewById(ResourceIds.LayoutIds.album_previews);
+            return previews.getAdapter() != null && previews.getAdapter().getItemCount() == 1;
+        });
 
         // Rename it.
         assertTrue(run(new RenameAlbumAction(trip), () -> {
@@ -335,6 +340,23 @@ public class GalleryTest {
         LauncherInstallTest.waitFor(() -> album("Home") == null);
         newAlbum("Home");
         assertFalse(Gallery.getAlbumStatus().isPinned(album("Home")));
+
+        // Two pictures imported from the open album's add menu show in its grid.
+        LauncherInstallTest.waitFor(() -> rowIndex("Home") >= 0);
+        list().getChildAt(rowIndex("Home")).findViewById(ResourceIds.LayoutIds.album_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        addMenu(ResourceIds.LayoutIds.import_media).performClick();
+        Intent pickTwo = shadowOf(activity).getNextStartedActivityForResult().intent;
+        android.content.ClipData two = android.content.ClipData.newRawUri("", Uri.fromFile(picture("star.png")));
+        two.addItem(new android.content.ClipData.Item(Uri.fromFile(picture("tree.png"))));
+        Intent pickedTwo = new Intent();
+        pickedTwo.setClipData(two);
+        shadowOf(activity).receiveResult(pickTwo, Activity.RESULT_OK, pickedTwo);
+        LauncherInstallTest.waitFor(() -> {
+            androidx.recyclerview.widget.RecyclerView grid = activity.findViewById(ResourceIds.LayoutIds.media_list);
+            return grid != null && grid.getAdapter().getItemCount() == 2;
+        });
+        activity.getSupportFragmentManager().popBackStackImmediate();
 
         // The screen started again shows the same albums, counts and covers.
         List<String> before = rows();

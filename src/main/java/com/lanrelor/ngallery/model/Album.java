@@ -91,12 +91,8 @@ public class Album extends AlbumArchive {
         return cachedCover;
     }
 
-    /** Finds the cover again; the listener, when set, hears the album's contents, to draw it. */
     public void refreshCover() {
         cachedCover = findCover(PrivateFile.MODIFIED_TIME_ASC);
-        if (listener != null) {
-            listener.onContentsLoaded(getContents());
-        }
     }
 
     public void setListener(ContentsListener listener) {

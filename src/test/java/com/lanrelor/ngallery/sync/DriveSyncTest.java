@@ -79,6 +79,14 @@ public class DriveSyncTest {
         local("Home", "d.png");
         remote("Trips", "b.png");
         remote("Remote", "c.png");
+        // The gallery shows the albums while it syncs.
+        activity.refresh();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView)
+                ((android.view.ViewGroup) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        LauncherInstallTest.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            return list.getAdapter().getItemCount() == 2;
+        });
 
         assertEquals(SUCCEEDED, sync());
         assertTrue(new File(appFolder, "Trips/a.png").isFile());

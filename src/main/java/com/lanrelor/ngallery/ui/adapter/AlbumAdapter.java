@@ -284,10 +284,13 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         private void onFileLoaded(PrivateFile pFile, final Album album) {
             if (pFile != null) {
-                // Once a cover is found, its name is stored on the album and the album is
-                // refreshed, rather than drawing it directly.
+                // Once a cover is found, its name is stored on the album and the album's row is
+                // drawn again, with the cover now cached.
                 album.setCoverName(pFile.getName());
                 album.refreshCover();
+                if (getBindingAdapter() instanceof AlbumAdapter) {
+                    ((AlbumAdapter) getBindingAdapter()).refreshAlbum(album);
+                }
             } else {
                 videoBadge.setVisibility(View.GONE);
                 Gallery.loadResource(ResourceIds.ColorResources.album_placeholder, false).into(thumbnail);
