@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -734,6 +735,9 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
         Intent proxy = new Intent().setClassName(GaiaClient.get().getHostPackageName(), GuestPendingActivityProxy.class.getName());
         Intent last = intents[intents.length - 1];
         new RemoteLaunch(token, last, last.getComponent(), GaiaUserHandle.getVuserId(callingUid)).writeTo(proxy);
+        // Android tells PendingIntents apart by their intent's filter, not its extras: the proxy's data holds
+        // what tells guest PendingIntents apart (creator, user, target intent), so each gets a host PendingIntent of its own.
+        proxy.setData(Uri.fromParts("gaia", creator + "/" + GaiaUserHandle.getVuserId(callingUid) + "/" + last.cloneFilter().toUri(0), null));
         PendingIntent sender = PendingIntent.getActivity(GaiaClient.get().getHostContext(), requestCode, proxy,
                 PendingIntentFlags.Compat.compat(flags), options);
         if (sender != null) {

@@ -10,6 +10,7 @@ import android.app.IActivityManager;
 import android.app.IActivityTaskManager;
 import android.app.IApplicationThread;
 import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.IIntentSender;
 import android.content.Intent;
 import android.os.Binder;
@@ -18,6 +19,7 @@ import android.os.IBinder;
 
 import com.seltatra.gaia.client.ipc.ActivityManagerClient;
 import com.seltatra.gaia.client.stub.StubActivity;
+import com.seltatra.gaia.gclient.GuestAppClient;
 import com.seltatra.gaia.naked.compat.android.app.PendingIntentCompat2;
 import com.seltatra.gaia.remote.RemoteIntent;
 import com.seltatra.gaia.server.am.ActivityRecordG;
@@ -35,10 +37,13 @@ import org.robolectric.util.ReflectionHelpers;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
+import app.install.LauncherInstallTest;
+
 /** A guest's PendingIntents take what their sender fills in, and its activities' results reach their callers. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestResultsTest {
     private static final String GUEST = GuestPlatform.GUEST;
+    private static final String SECOND = "com.example.second";
 
     private Application app;
     private IActivityManager am;
@@ -62,9 +67,9 @@ public class GuestResultsTest {
      * The guest starts its PendingIntent with a fill-in through the hook, the platform sends it;
      * the guest intent that the started stub runs.
      */
-    private Intent startWithFillIn(int flags) throws Throwable {
-        PendingIntent sender = ActivityManagerClient.getInstance().getIntentSender(ActivityManager.INTENT_SENDER_ACTIVITY, 0, GUEST,
-                null, 1, new Intent[]{resultActivity()}, null, flags, null);
+    private Intent startWithFillIn(String creator, Intent target, int flags) throws Throwable {
+        PendingIntent sender = ActivityManagerClient.getInstance().getIntentSender(ActivityManager.INTENT_SENDER_ACTIVITY, 0, creator,
+                null, 1, new Intent[]{target}, null, flags, null);
         // A device's PendingIntent has a binder, Robolectric's none.
         ReflectionHelpers.setField(sender, "mTarget", IIntentSender.Stub.asInterface(new Binder()));
         // From Android 10 on the activity task manager takes startActivityIntentSender.
@@ -83,8 +88,21 @@ public class GuestResultsTest {
 
     @Test
     public void aPendingIntentStartedWithAFillInLaunchesWithItsExtrasUnlessImmutable() throws Throwable {
-        assertEquals("hello", startWithFillIn(PendingIntent.FLAG_MUTABLE).getStringExtra("note"));
-        assertNull(startWithFillIn(PendingIntent.FLAG_IMMUTABLE).getStringExtra("note"));
+        assertEquals("hello", startWithFillIn(GUEST, resultActivity(), PendingIntent.FLAG_MUTABLE).getStringExtra("note"));
+        assertNull(startWithFillIn(GUEST, resultActivity(), PendingIntent.FLAG_IMMUTABLE).getStringExtra("note"));
+
+        // Another guest's PendingIntent of the same request code starts its own target.
+        LauncherInstallTest.installOnDevice(app, SECOND, "target/guest2.apk", "Second");
+        GuestAppClient.getInstance().install(SECOND, 0);
+        try {
+            Intent started = startWithFillIn(SECOND, new Intent().setClassName(SECOND, GUEST + ".MainActivity").putExtra("kept", "second"),
+                    PendingIntent.FLAG_MUTABLE);
+            assertEquals(new ComponentName(SECOND, GUEST + ".MainActivity"), started.getComponent());
+            assertEquals("second", started.getStringExtra("kept"));
+            assertEquals("hello", started.getStringExtra("note"));
+        } finally {
+            GuestAppClient.getInstance().uninstall(SECOND);
+        }
     }
 
     @Test
