@@ -386,7 +386,7 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
     /** The guest that calls gets broadcasts that match the filter at its receiver; no sticky broadcasts are kept, so null. */
     @Override
     public Intent registerReceiverWithFilter(IBinder receiverAppThreadToken, IntentReceiver intentReceiver, IntentFilter filter, String broadcastPermission) {
-        ProcessRecordG caller = RunningData.getInstance().getProcess(Binder.getCallingPid());
+        ProcessRecordG caller = caller();
         if (intentReceiver != null) {
             receivers.put(intentReceiver.asBinder(), new ReceiverFilter(filter, broadcastPermission, caller == null ? 0 : caller.vuserId));
         }
@@ -466,7 +466,7 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
         if (permission == null) {
             return PackageManager.PERMISSION_GRANTED;
         }
-        ProcessRecordG caller = RunningData.getInstance().getProcess(Binder.getCallingPid());
+        ProcessRecordG caller = caller();
         return caller == null ? PackageManager.PERMISSION_DENIED
                 : PackageManagerService.get().checkPermission(permission, caller.guestPackage, caller.vuserId);
     }

@@ -41,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
@@ -61,7 +60,6 @@ public class ActivityManagerHooksTest {
     private static final String SECOND = "com.example.second";
 
     private Application app;
-    private int pid = 2000;
 
     @Before
     public void importGuests() throws Exception {
@@ -82,16 +80,6 @@ public class ActivityManagerHooksTest {
         GuestAppClient.getInstance().uninstall(SECOND);
     }
 
-    private Intent startNextStub() throws Exception {
-        Intent[] started = new Intent[1];
-        LauncherInstallTest.waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        ShadowProcess.setPid(++pid);
-        @SuppressWarnings("unchecked")
-        Class<StubActivity> stubClass = (Class<StubActivity>) Class.forName(started[0].getComponent().getClassName());
-        Robolectric.buildActivity(stubClass, started[0]).setup();
-        return started[0];
-    }
-
     /** The message the platform sends on SDK 35 to launch the stub activity. */
     private static Message launchMessage(Handler handler, Intent intent, ActivityInfo info) {
         LaunchActivityItem item = LaunchActivityItem.obtain(new Binder(), intent, 0, info, new Configuration(), new Configuration(),
@@ -110,12 +98,12 @@ public class ActivityManagerHooksTest {
         ViewGroup workspace = (ViewGroup) root.getChildAt(2);
         LauncherInstallTest.waitFor(() -> workspace.getChildCount() == 2);
         workspace.getChildAt(0).performClick();
-        startNextStub();
+        GuestPlatform.startNext(app);
         workspace.getChildAt(1).performClick();
-        startNextStub();
+        GuestPlatform.startNext(app);
         Intent launch = PackageManagerClient.getInstance().buildLaunchIntent(GUEST, 0).putExtra("note", "hello");
         ActivityManagerClient.getInstance().startActivity(launch, null, null, -1, null, 0);
-        Intent stub = startNextStub();
+        Intent stub = GuestPlatform.<StubActivity>startNext(app).get().getIntent();
 
         // After three stub starts each launch callback sits in the main handler's chain once.
         Handler mH = ActivityThreadCAG.G.mH().get(GaiaClient.get().getActivityThread());
