@@ -40,10 +40,10 @@ public class ImportedRecordStore {
     private ImportedRecordStore() {
     }
 
-    private static ImportedRecordStore self = null;
+    private static volatile ImportedRecordStore self = null;
 
     /**
-     * Double-checked lazy init. The field is not volatile.
+     * Double-checked lazy init. The field is volatile.
      */
     public static ImportedRecordStore getInstance() {
         if (self == null) {
