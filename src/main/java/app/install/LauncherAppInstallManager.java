@@ -275,9 +275,12 @@ public class LauncherAppInstallManager implements GuestAppObserver {
                     }
                     // Progress is stored before it is published, so the next cycle's easing starts
                     // from what the user has actually seen.
-                    progressByPkg.put(pkg, nextP);
+                    synchronized (pendingApps) {
+                        if (pendingApps.get(pkg) != appKey) continue;
+                        progressByPkg.put(pkg, nextP);
 
-                    updateShortcutProgress(appKey, (int) (nextP * 100));
+                        updateShortcutProgress(appKey, (int) (nextP * 100));
+                    }
                     ProgressEvent event = new ProgressEvent(pkg, appKey.getVuserId());
                     event.setProgress((float) nextP * 100);
                     progressObservers.notifyObservers(event);
@@ -425,10 +428,16 @@ public class LauncherAppInstallManager implements GuestAppObserver {
     }
 
     /**
-     * Returns a copy, read without taking the lock.
+     * Returns a copy, read under the read lock.
      */
     public List<AppKey> getLoadedApps() {
-        return new ArrayList<AppKey>(loadedApps);
+        Lock lock = this.lock.readLock();
+        lock.lock();
+        try {
+            return new ArrayList<AppKey>(loadedApps);
+        } finally {
+            lock.unlock();
+        }
     }
 
     public boolean isPending(String pkgName) {
