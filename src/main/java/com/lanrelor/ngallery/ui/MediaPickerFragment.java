@@ -56,7 +56,7 @@ public class MediaPickerFragment extends Fragment {
     private ArrayList<MediaFile> mediaFiles;
     /**
      * Insertion-ordered so the confirmed list keeps the order in which files were ticked; the set
-     * is created empty in onCreateView.
+     * is rebuilt from the checked flags in onCreateView.
      */
     private LinkedHashSet<ExchangeFile> selectedFiles;
 
@@ -193,11 +193,16 @@ public class MediaPickerFragment extends Fragment {
         mediaFileList.setAdapter(adapter);
         Log.d(TAG, "onCreateView files: " + mediaFiles.size());
         adapter.setFiles(mediaFiles);
-        // Selection starts empty each time the view is built, while checked flags on the MediaFile
-        // objects are left as they were.
+        // Selection is rebuilt each time the view is built from the checked flags on the MediaFile
+        // objects, so the set matches the ticked cells.
         selectedFiles = new LinkedHashSet<>();
+        for (MediaFile file : mediaFiles) {
+            if (file.isChecked()) {
+                selectedFiles.add(file);
+            }
+        }
 
-        // Runs once at build time so the count reads 0 and confirm starts disabled.
+        // Runs once at build time so the count and confirm match the ticked files.
         updateSelectionState();
         confirmButton.setOnClickListener(MediaPickerFragment.this::onConfirmClicked);
         return view;
