@@ -54,8 +54,8 @@ public class ActivityTracker {
     private final LinkedList<Application.ActivityLifecycleCallbacks> callbacks =
             new LinkedList<>();
     /**
-     * Entries are added on create and removed only on post-destroy, which runs only on Q and
-     * above; below Q entries stay in the map.
+     * Entries are added on create and removed on post-destroy on Q and above, and on destroy
+     * below Q.
      */
     private final Map<AppCompatActivity, ActivityComponents> activityHelpers = new HashMap<>();
 
@@ -114,8 +114,13 @@ public class ActivityTracker {
             @Override
             public void onActivityDestroyed(@NonNull Activity activity) {
                 Logger.debug(TAG, "onActivityDestroyed: %s", activity.getClass().getSimpleName());
+                if (resumedActivity == activity) resumedActivity = null;
+                if (createdActivity == activity) createdActivity = null;
                 for (final var callback : callbacksOf(ActivityTracker.this)) {
                     callback.onActivityDestroyed(activity);
+                }
+                if (!VersionUtils.isAtLeastQ() && activity instanceof AppCompatActivity) {
+                    activityHelpers.remove((AppCompatActivity) activity);
                 }
             }
 
@@ -280,7 +285,7 @@ public class ActivityTracker {
             @Override
             public void onActivityResumed(@NonNull Activity activity) {
                 Logger.debug(TAG, "onActivityResumed: %s", activity.getClass().getSimpleName());
-                // Never cleared on pause or destroy, so it can point to an activity that has gone.
+                // Not cleared on pause; cleared when this activity is destroyed.
                 resumedActivity = activity;
 
                 for (final var callback : callbacksOf(ActivityTracker.this)) {
