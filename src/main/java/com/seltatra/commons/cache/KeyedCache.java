@@ -114,10 +114,14 @@ public class KeyedCache<K, V> implements Iterable<V> {
     }
 
     /**
-     * An unknown key makes this search for null in the sorted list.
+     * An unknown key returns SortedList.INVALID_POSITION.
      */
     public int indexOfKey(K key) {
-        return this.sortedList.indexOf(this.map.get(key));
+        V item = this.map.get(key);
+        if (item == null) {
+            return SortedList.INVALID_POSITION;
+        }
+        return this.sortedList.indexOf(item);
     }
 
     public int indexOf(V item) {
