@@ -47,6 +47,8 @@ public class PreferenceValue<T> {
             editor.putInt(key, (Integer) value);
         } else if (value instanceof Long) {
             editor.putLong(key, (Long) value);
+        } else if (value instanceof Float) {
+            editor.putFloat(key, (Float) value);
         } else if (value == null) {
             editor.remove(key);
         } else {
