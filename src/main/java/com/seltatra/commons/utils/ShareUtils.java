@@ -25,6 +25,7 @@ public final class ShareUtils {
     public static Intent createShareIntent(Context context, String authority, File file) {
         Uri uri = getUriForFile(context, authority, file);
         Intent intent = new Intent(Intent.ACTION_SEND)
+                .setType(context.getContentResolver().getType(uri))
                 .putExtra(Intent.EXTRA_STREAM, uri)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setClipData(ClipData.newRawUri(file.getName(), uri));
