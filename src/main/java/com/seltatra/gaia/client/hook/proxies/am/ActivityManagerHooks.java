@@ -2305,7 +2305,7 @@ public class ActivityManagerHooks {
                 Objects.toString(keepNotificationObj);
                 keepNotification = false;
             }
-            if (keepNotification) {
+            if (notification != null) {
                 ActivityManagerClient.getInstance().startForeground();
             } else {
                 ActivityManagerClient.getInstance().stopForeground();
