@@ -232,6 +232,8 @@ public class LaunchActivityCallbackHook implements hooks.HookToggle, Handler.Cal
                 if (!handleLaunchActivity(msg.obj)) {
                     return true;
                 }
+            } else if (NEW_INTENT_CODE > 0 && NEW_INTENT_CODE == msg.what) {
+                handleNewIntent(msg.obj);
             } else if (SCHEDULE_CRASH_CODE > 0 && SCHEDULE_CRASH_CODE == msg.what) {
                 // Swallow crashes scheduled for the client.
                 return true;
