@@ -18,6 +18,7 @@ import com.seltatra.gaia.naked.metadata.android.os.SystemHealthManagerCAG;
 import com.seltatra.gaia.naked.metadata.com.android.internal.app.IBatteryStatsCAG;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 /**
  * Hooks the "batterystats" binder service and points the process's SystemHealthManager at the
@@ -35,7 +36,9 @@ public class BatteryStatsProxy extends ServiceHook {
             @Override
             public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
                 // Restrict the snapshot request to the calling uid
-                args[0] = new int[]{getCallingUid()};
+                int[] uids = new int[((int[]) args[0]).length];
+                Arrays.fill(uids, getCallingUid());
+                args[0] = uids;
                 return method.invoke(who, args);
             }
 
