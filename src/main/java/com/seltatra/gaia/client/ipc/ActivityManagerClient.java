@@ -342,6 +342,9 @@ public class ActivityManagerClient {
     public int stopGuestService(IInterface caller, Intent intent) {
         int userId = GaiaClient.get().getVUserId();
         ResolveInfo resolved = PackageManagerClient.getInstance().resolveService(intent, intent.getType(), 0, userId);
+        if (resolved == null || resolved.serviceInfo == null) {
+            return 0;
+        }
         return stopService(caller, ComponentUtils.toComponentName(resolved.serviceInfo), null, -1) ? 1 : 0;
     }
 
