@@ -3,6 +3,7 @@ package com.seltatra.gaia.helper.compat.bit32bit64;
 import com.seltatra.gaia.helper.GUri;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * File operations on a guest package's files, whichever space holds them.
@@ -16,9 +17,22 @@ public final class FileCompat {
         File[] children = dir.listFiles();
         if (children != null) {
             for (File child : children) {
-                delete(child, uri);
+                if (isSymlink(child)) {
+                    child.delete();
+                } else {
+                    delete(child, uri);
+                }
             }
         }
         dir.delete();
+    }
+
+    private static boolean isSymlink(File file) {
+        try {
+            File inCanonDir = new File(file.getParentFile().getCanonicalFile(), file.getName());
+            return !inCanonDir.getCanonicalFile().equals(inCanonDir.getAbsoluteFile());
+        } catch (IOException e) {
+            return true;
+        }
     }
 }
