@@ -449,9 +449,12 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
             }
         }
         List<?> declared = PackageManagerService.get().queryIntentReceivers(guestIntent, guestIntent.getType(), 0, userId).getList();
+        ProcessRecordG caller = caller();
         for (Object resolved : declared) {
             ActivityInfo info = ((ResolveInfo) resolved).activityInfo;
-            if (checkCallerPermission(info.permission) == PackageManager.PERMISSION_GRANTED) {
+            boolean allowed = info.exported
+                    || caller != null && caller.uid == GaiaUserHandle.getVuid(userId, info.applicationInfo.uid);
+            if (allowed && checkCallerPermission(info.permission) == PackageManager.PERMISSION_GRANTED) {
                 synchronized (pendingReceivers) {
                     pendingReceivers.add(() -> runReceiver(info.name, new Intent(guestIntent), userId));
                 }

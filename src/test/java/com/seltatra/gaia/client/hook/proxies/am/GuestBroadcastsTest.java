@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 
 import com.example.guest.PingReceiver;
+import com.seltatra.gaia.gclient.GuestAppClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.install.LauncherInstallTest;
 
 /**
  * A guest's broadcasts through the hooked activity manager reach the receivers that guests
@@ -81,5 +84,18 @@ public class GuestBroadcastsTest {
         send();
         assertEquals(1, open.got.size());
         assertEquals(0, guarded.got.size());
+    }
+
+    @Test
+    public void anotherGuestsPrivateReceiverGetsNothing() throws Exception {
+        String second = "com.example.second";
+        LauncherInstallTest.installOnDevice(RuntimeEnvironment.getApplication(), second, "target/guest2.apk", "Second");
+        GuestAppClient.getInstance().install(second, 0);
+        try {
+            send();
+        } finally {
+            GuestAppClient.getInstance().uninstall(second);
+        }
+        assertEquals(1, PingReceiver.RECEIVED.size());
     }
 }
