@@ -315,8 +315,8 @@ class ActivityStarter {
 
 	/**
 	 * Each created record uses the previous one as its parent, so the chain mirrors the intent
-	 * order, starting from resultRecord. A null intent or info leaves a null slot in the result
-	 * and does not advance the chain.
+	 * order, starting from resultRecord. A null intent leaves a null slot in the result, and a
+	 * null info passes the original intent through. Neither advances the chain.
 	 */
 	private Intent[] buildActivityRecords(final int userId, Intent[] intents, ActivityInfo[] as, ActivityRecordG resultRecord) {
 		Intent[] launchIntents = new Intent[intents.length];
@@ -325,7 +325,10 @@ class ActivityStarter {
 			Intent ai = intents[i];
 			ActivityInfo ti = as[i];
 			if (ai == null) continue;
-			if (ti == null) continue;
+			if (ti == null) {
+				launchIntents[i] = ai;
+				continue;
+			}
 
 			Intent targetIntent = new Intent(ai);
 			targetIntent.setComponent(ComponentUtils.toComponentName(ti));
