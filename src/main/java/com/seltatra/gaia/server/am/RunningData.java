@@ -275,14 +275,15 @@ public class RunningData {
     }
 
     /**
-     * Returns the shared live list, or null when there are none. Callers read it after the lock
-     * has been released.
+     * Returns a snapshot copy of the list, or null when there are none. Callers read it after the
+     * lock has been released.
      */
     public ArrayList<ConnectionRecord> getConnectionsFor(IGuestClient token) {
         Lock lock = serviceLock.readLock();
         lock.lock();
         try {
-            return connectionsByToken.get(token.asBinder());
+            ArrayList<ConnectionRecord> list = connectionsByToken.get(token.asBinder());
+            return list == null ? null : new ArrayList<>(list);
         } finally {
             lock.unlock();
         }
@@ -840,6 +841,7 @@ public class RunningData {
                     activity.task = null;
                     // Remove activity from lists
                     removeActivityLocked(activity, it);
+                    activitiesByToken.remove(activity.token);
                 }
             }
             // 任务中已没有活动时移除任务
@@ -1452,9 +1454,15 @@ public class RunningData {
             File rootDir = GaiaDirs.getInstance().getPidDistDir();
             // Files that read back as null, for example those failing checkMagic, are skipped
             // rather than aborting the load.
-            for (File file : rootDir.listFiles()) {
+            File[] files = rootDir.listFiles();
+            for (File file : files != null ? files : new File[0]) {
                 PidDistFile distFile = new PidDistFile(file);
-                PidDist pidDist = distFile.load();
+                PidDist pidDist;
+                try {
+                    pidDist = distFile.load();
+                } catch (RuntimeException e) {
+                    continue;
+                }
                 if (pidDist == null) {
                     continue;
                 }
