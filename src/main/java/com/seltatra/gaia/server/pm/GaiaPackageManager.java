@@ -455,7 +455,7 @@ public class GaiaPackageManager {
             PackageServiceHub.get().addPackage(packageG);
             ProcessSupervisor.get().addPackage(packageG);
         } catch (Throwable t) {
-            t.getMessage();
+            setInstallErrorState(packageG, String.valueOf(t));
         }
     }
 
