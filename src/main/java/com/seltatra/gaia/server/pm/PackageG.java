@@ -397,6 +397,9 @@ public class PackageG implements Parcelable {
             this.permissionGroups.add(permissionGroup);
         }
         this.requestedPermissions = in.createStringArrayList();
+        if (this.requestedPermissions == null) {
+            this.requestedPermissions = new ArrayList<>();
+        }
         this.protectedBroadcasts = in.createStringArrayList();
         this.applicationInfo = in.readParcelable(ApplicationInfo.class.getClassLoader());
         this.mAppMetaData = in.readBundle(Bundle.class.getClassLoader());
