@@ -415,7 +415,7 @@ public class PackageManagerService extends IPackageManager.Stub implements GaiaP
             } catch (PackageManager.NameNotFoundException ignored) {
             }
         }
-        if (!dangerous.isEmpty()) {
+        if (!dangerous.isEmpty() && pkg.mPackageSettingG != null) {
             result.add(new PermissionGroup(pkg.mPackageSettingG.getSpacePkgName(), dangerous.toArray(new String[0])));
         }
         return result;
