@@ -163,8 +163,8 @@ public class DividerGridDecoration extends GridSpacingDecoration {
             }
         } else {
             if (isFirstRow && isFirstColumn) {
-                // Each inner gap is built from two halves, one from each neighbour; an odd spacing
-                // of 5 yields a 4-pixel gap.
+                // Each inner row gap is built from two halves, one from each neighbour; an odd
+                // spacing of 5 yields a 4-pixel gap. Column offsets are set below the chain.
                 outRect.set(0, 0, horizontalSpacing / 2, verticalSpacing / 2);
             } else if (isFirstRow && isLastColumn) {
                 outRect.set(horizontalSpacing / 2, 0, 0, verticalSpacing / 2);
@@ -183,6 +183,9 @@ public class DividerGridDecoration extends GridSpacingDecoration {
             } else {
                 outRect.set(horizontalSpacing / 2, verticalSpacing / 2, horizontalSpacing / 2, verticalSpacing / 2);
             }
+            int column = currentPos % spanCount;
+            outRect.left = column * horizontalSpacing / spanCount;
+            outRect.right = horizontalSpacing - (column + 1) * horizontalSpacing / spanCount;
         }
     }
 

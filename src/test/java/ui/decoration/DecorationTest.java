@@ -71,8 +71,9 @@ public class DecorationTest {
     @Test
     public void dividerGridLeavesTheBorderOpen() {
         List<Rect> rects = offsets(new DividerGridDecoration(Color.BLACK, 6, 6));
-        assertEquals(new Rect(0, 0, 3, 3), rects.get(0));
-        assertEquals(new Rect(3, 3, 0, 0), rects.get(5));
+        assertEquals(new Rect(0, 0, 4, 3), rects.get(0));
+        assertEquals(new Rect(2, 0, 2, 3), rects.get(1));
+        assertEquals(new Rect(4, 3, 0, 0), rects.get(5));
     }
 
     @Test
