@@ -1992,7 +1992,7 @@ public class ActivityManagerHooks {
         }
 
         @Override
-        public Object invokeHook(Object who, Method who1, Object... args) throws Throwable {
+        public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
             IInterface caller = (IInterface) args[0];
             IBinder token = (IBinder) args[1];
             Intent intent = (Intent) args[2];
@@ -2005,14 +2005,14 @@ public class ActivityManagerHooks {
 
                 Arrays.asList(args);
 
-                return who1.invoke(who, args);
+                return method.invoke(who, args);
             } else if(ComponentUtils.isHostIntent(intent)) {
                 ArgsRewriter.rewriteGuestArgs(args);
                 getMethodName();
 
                 Arrays.asList(args);
 
-                return who1.invoke(who, args);
+                return method.invoke(who, args);
 
             } else if(ComponentUtils.isBlockedIntent(intent)) {
                 getMethodName();
@@ -2049,7 +2049,7 @@ public class ActivityManagerHooks {
                 args[3] = proxy.getType();
                 args[4] = rec.asBinder();
                 ArgsRewriter.rewriteGuestArgs(args);
-                who1.invoke(who, args);
+                method.invoke(who, args);
                 int res = ActivityManagerClient.getInstance().bindService(caller.asBinder(), token, intent, rec, flags, MethodHook.getUserId());
 
                 if (res <= 0) {
@@ -2065,7 +2065,7 @@ public class ActivityManagerHooks {
 
                     Arrays.asList(args);
 
-                    return who1.invoke(who, args);
+                    return method.invoke(who, args);
                 }
 
             }
@@ -2107,7 +2107,7 @@ public class ActivityManagerHooks {
         }
 
         @Override
-        public Object invokeHook(Object who, Method who1, Object... args) throws Throwable {
+        public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
             IInterface caller = (IInterface) args[0];
             Intent intent = (Intent) args[1];
             if(IntentRedirect.isOutsiderAction(intent)) {
@@ -2119,7 +2119,7 @@ public class ActivityManagerHooks {
 
                 Arrays.asList(args);
 
-                return who1.invoke(who, args);
+                return method.invoke(who, args);
             }
             else if(ComponentUtils.isHostIntent(intent)) {
                 ArgsRewriter.rewriteGuestArgs(args);
@@ -2127,7 +2127,7 @@ public class ActivityManagerHooks {
 
                 Arrays.asList(args);
 
-                return who1.invoke(who, args);
+                return method.invoke(who, args);
 
             } else if(ComponentUtils.isBlockedIntent(intent)) {
                 getMethodName();
@@ -2155,7 +2155,7 @@ public class ActivityManagerHooks {
 
                 ArgsRewriter.rewriteGuestArgs(args);
 
-                who1.invoke(who, args);
+                method.invoke(who, args);
                 return ActivityManagerClient.getInstance().startGuestService(caller, intent, MethodHook.getUserId());
             } else {
                 ResolveInfo appServiceResolved = resolveHostService(intent);
@@ -2165,7 +2165,7 @@ public class ActivityManagerHooks {
 
                     Arrays.asList(args);
 
-                    return who1.invoke(who, args);
+                    return method.invoke(who, args);
                 }
             }
 
