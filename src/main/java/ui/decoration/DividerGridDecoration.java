@@ -41,7 +41,7 @@ public class DividerGridDecoration extends GridSpacingDecoration {
         return horizontalSpacing;
     }
 
-    private int getSpanCount2(RecyclerView parent) {
+    private int getSpanCount(RecyclerView parent) {
         // 列数
         int spanCount = -1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
@@ -141,7 +141,7 @@ public class DividerGridDecoration extends GridSpacingDecoration {
         // 当前位置
         int currentPos = parent.getChildLayoutPosition(view);
         // 列数
-        int spanCount = getSpanCount2(parent);
+        int spanCount = getSpanCount(parent);
         // Reads the adapter count on every call, so the last-row test follows the current data
         // set.
         int itemCount = parent.getAdapter().getItemCount();

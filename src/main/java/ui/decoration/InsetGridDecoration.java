@@ -41,7 +41,7 @@ public class InsetGridDecoration extends GridSpacingDecoration {
         return horizontalSpacing;
     }
 
-    private int getSpanCount3(RecyclerView parent) {
+    private int getSpanCount(RecyclerView parent) {
         // 列数
         int spanCount = -1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
@@ -133,7 +133,7 @@ public class InsetGridDecoration extends GridSpacingDecoration {
         // 当前位置
         int currentPos = parent.getChildLayoutPosition(view);
         // 列数
-        int spanCount = getSpanCount3(parent);
+        int spanCount = getSpanCount(parent);
         // Fetched per call so the last-row border follows changes in the data set.
         int itemCount = parent.getAdapter().getItemCount();
         boolean isFirstRow = isFirstRow(currentPos, spanCount);
