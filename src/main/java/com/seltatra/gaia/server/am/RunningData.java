@@ -116,7 +116,7 @@ public class RunningData {
      * The handler thread starts before the pid records load, so the handler exists even if loading
      * fails.
      */
-    private void start2() {
+    private void start() {
         startHandlerThread();
 
         loadPidDists();
@@ -129,7 +129,7 @@ public class RunningData {
     }
 
     /**
-     * Double-checked initialization. initialized is volatile and set only after start2 finishes,
+     * Double-checked initialization. initialized is volatile and set only after start finishes,
      * so other threads never see a half-built state.
      */
     public void init() {
@@ -140,7 +140,7 @@ public class RunningData {
             if (initialized) {
                 return;
             }
-            start2();
+            start();
             initialized = true;
         }
     }
