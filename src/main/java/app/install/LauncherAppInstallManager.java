@@ -387,10 +387,10 @@ public class LauncherAppInstallManager implements GuestAppObserver {
             }
 
             for (AppUserKey appKey : shortcutMap.keySet()) {
-                AppUserKey appKey1 = AppKey.fromUserKey(appKey);
+                AppUserKey asAppKey = AppKey.fromUserKey(appKey);
                 // Shortcuts for guest apps that are neither loaded nor installing are left over,
                 // so they are removed.
-                if (!loadedApps.contains(appKey1) && !installingApps.contains(appKey1)) {
+                if (!loadedApps.contains(asAppKey) && !installingApps.contains(asAppKey)) {
                     removeShortcut(appKey);
                 }
             }
