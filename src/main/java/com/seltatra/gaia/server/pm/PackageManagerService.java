@@ -113,8 +113,8 @@ public class PackageManagerService extends IPackageManager.Stub implements GaiaP
     }
 
     @Override
-    public int checkPackageSignature(String pkg1, int userId) {
-        return getPackage(pkg1) != null ? PackageManager.SIGNATURE_MATCH : PackageManager.SIGNATURE_UNKNOWN_PACKAGE;
+    public int checkPackageSignature(String packageName, int userId) {
+        return getPackage(packageName) != null ? PackageManager.SIGNATURE_MATCH : PackageManager.SIGNATURE_UNKNOWN_PACKAGE;
     }
 
     @Override
