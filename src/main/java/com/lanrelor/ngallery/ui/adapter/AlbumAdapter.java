@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.view.i2_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -215,7 +215,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             itemView.setOnLongClickListener(onLongClickListener);
             container.setOnLongClickListener(onLongClickListener);
 
-            i2_2.N1(container,
+            ViewCompat.setElevation(container,
                     DensityUtils.dpToPx(itemView.getContext(), 20));
             // Each subtype inflates its own content layout into the shared container. getLayoutRes
             // is called from the base constructor, so it must not rely on subclass fields.
