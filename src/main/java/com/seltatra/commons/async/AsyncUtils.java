@@ -1,6 +1,7 @@
 package com.seltatra.commons.async;
 
 import android.os.AsyncTask;
+import android.util.Log;
 
 import com.seltatra.commons.utils.DeviceUtils;
 import com.seltatra.commons.utils.LogUtils;
@@ -31,7 +32,7 @@ public class AsyncUtils {
         public static final int maxPoolSize = Runtime.getRuntime().availableProcessors() * 2 + 1;
 
         static {
-            androidx.exifinterface.media.a_2.a("cpu cores num: ", cpuCount, AsyncUtils.getTag());
+            Log.d(AsyncUtils.getTag(), "cpu cores num: " + cpuCount);
         }
     }
 

@@ -365,7 +365,7 @@ public class DialerVaultActivity extends AppCompatActivity implements
     @Override
     public void onClick(View view) {
         int resId = view.getId();
-        androidx.exifinterface.media.a_2.a("onCLick resId:", resId, TAG);
+        Log.d(TAG, "onCLick resId:" + resId);
         if (resId == R.id.call_button) {
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
             placeCall();
