@@ -2,8 +2,6 @@ package download;
 
 import android.content.Context;
 
-import androidx.concurrent.futures.a_2;
-
 import com.seltatra.commons.utils.LazyHolder;
 
 import java.io.File;
@@ -23,7 +21,7 @@ public class GameCachePaths {
     }
 
     public static String toGameDataFileName(String originName) {
-        return a_2.a(originName, ".gamedata");
+        return originName + ".gamedata";
     }
 
     public static String getTempPath(Context context, String fileName) {
