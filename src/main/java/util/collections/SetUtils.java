@@ -5,8 +5,6 @@ import android.util.ArraySet;
 
 import androidx.annotation.RequiresApi;
 
-import com.android.launcher3.d_2;
-
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.SortedSet;
@@ -38,10 +36,10 @@ public class SetUtils {
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     public static <E> ArraySet<E> arraySetOf(E... elements) {
-        // The initial capacity is derived from the element count by d_2.a. A null varargs array
-        // throws at elements.length. Duplicate elements collapse, so the size can be smaller than
-        // the array length.
-        ArraySet<E> set = new ArraySet<E>(d_2.a(elements.length, 4, 3, 1));
+        // The initial capacity, a third above the element count, holds them under the default
+        // load factor. A null varargs array throws at elements.length. Duplicate elements
+        // collapse, so the size can be smaller than the array length.
+        ArraySet<E> set = new ArraySet<E>(elements.length * 4 / 3 + 1);
         Collections.addAll(set, elements);
         return set;
     }
@@ -66,7 +64,7 @@ public class SetUtils {
      */
     public static <E> HashSet<E> hashSetOf(E... elements) {
         // Same sizing as arraySetOf. Duplicates collapse by equals and hashCode.
-        HashSet<E> set = new HashSet<E>(d_2.a(elements.length, 4, 3, 1));
+        HashSet<E> set = new HashSet<E>(elements.length * 4 / 3 + 1);
         Collections.addAll(set, elements);
         return set;
     }
