@@ -2,6 +2,7 @@ package com.seltatra.commons.utils;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 
 /**
  * Reads values from the current theme.
@@ -13,7 +14,7 @@ public final class ThemeUtils {
     /** The colour that the theme gives attr, or black. */
     public static int resolveColor(Context context, int attr) {
         TypedArray a = context.obtainStyledAttributes(new int[]{attr});
-        int color = a.getColor(0, 0xFF000000);
+        int color = a.getColor(0, Color.BLACK);
         a.recycle();
         return color;
     }

@@ -232,7 +232,7 @@ public class PermissionListActivity extends AppCompatActivity
         for (PermissionGroup pg : groups) {
             for (String p : pg.permissions) {
                 try {
-                    PermissionInfo pi = packageManager.getPermissionInfo(p, 0x00000080);
+                    PermissionInfo pi = packageManager.getPermissionInfo(p, PackageManager.GET_META_DATA);
                     String label = String.valueOf(pi.loadLabel(packageManager)).trim();
                     label = label.length() == 0 ? p : label;
 
@@ -251,7 +251,7 @@ public class PermissionListActivity extends AppCompatActivity
 
         for (String p : permissions) {
             try {
-                PermissionInfo pi = packageManager.getPermissionInfo(p, 0x00000080);
+                PermissionInfo pi = packageManager.getPermissionInfo(p, PackageManager.GET_META_DATA);
                 String label = String.valueOf(pi.loadLabel(packageManager)).trim();
                 label = label.length() == 0 ? p : label;
 

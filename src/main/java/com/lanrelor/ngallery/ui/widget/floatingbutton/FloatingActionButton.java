@@ -1,6 +1,7 @@
 package com.lanrelor.ngallery.ui.widget.floatingbutton;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
@@ -16,7 +17,7 @@ public class FloatingActionButton extends AppCompatButton {
         background.setShape(GradientDrawable.OVAL);
         background.setColor(0xFF1E6FD9);
         setBackground(background);
-        setTextColor(0xFFFFFFFF);
+        setTextColor(Color.WHITE);
         setAllCaps(false);
     }
 }
