@@ -358,7 +358,7 @@ public class PackageManagerClient {
      * @param shortName name
      * @param intent    launcher intent.
      */
-    @RequiresApi(25)
+    @RequiresApi(Build.VERSION_CODES.N_MR1)
     public boolean createDynamicShortcut(Bitmap bitmap, String shortName, Intent intent) {
         // Only usable on API 25 and later, as the annotation states; the shortcut id equals
         // shortName, so a second call with the same name refers to the same id.

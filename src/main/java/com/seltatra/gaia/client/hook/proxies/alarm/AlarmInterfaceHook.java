@@ -46,7 +46,7 @@ public class AlarmInterfaceHook extends BaseHookSet<IInterface> {
         public boolean beforeInvoke(Object who, Method method, Object... args) {
             // From API 24 on, a String in the first argument is taken as the calling package and
             // replaced with the value from getCallingPackage().
-            if (Build.VERSION.SDK_INT >= 24 && args[0] instanceof String) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && args[0] instanceof String) {
                 args[0] = getCallingPackage();
             }
             // Only the first WorkSource argument is found and nulled. Later ones, if any, are
