@@ -98,7 +98,7 @@ public interface IAccountManager extends IInterface {
                                 String[] requiredFeatures, boolean expectActivityLaunch, Bundle optionsIn)
             throws RemoteException;
 
-    void finishSession(IBinder iBinder, Account account, String tmp_accountType, boolean expectActivityLaunch,
+    void finishSession(IBinder iBinder, Account account, String accountType, boolean expectActivityLaunch,
                        Bundle sessionBundle) throws RemoteException;
 
     void startUpdateCredentialsSession(IBinder iBinder, Bundle optionsIn, boolean expectActivityLaunch,
@@ -290,8 +290,8 @@ public interface IAccountManager extends IInterface {
                 }
                 case TRANSACTION_getAccountsForPackage: {
                     String packageName = data.readString();
-                    String type = data.readString();
-                    Account[] accounts = getAccountsForPackage(packageName, type);
+                    String uid = data.readString();
+                    Account[] accounts = getAccountsForPackage(packageName, uid);
                     reply.writeNoException();
                     reply.writeTypedArray(accounts, 1);
                     return true;
@@ -299,8 +299,8 @@ public interface IAccountManager extends IInterface {
                 case TRANSACTION_getAccountsByTypeForUid: {
                     String type = data.readString();
                     int uid = data.readInt();
-                    String packegName = data.readString();
-                    Account[] accounts = getAccountsByTypeForUid(type, uid, packegName);
+                    String opPackageName = data.readString();
+                    Account[] accounts = getAccountsByTypeForUid(type, uid, opPackageName);
                     reply.writeNoException();
                     reply.writeTypedArray(accounts, 1);
                     return true;
@@ -317,8 +317,8 @@ public interface IAccountManager extends IInterface {
                 case TRANSACTION_getAccountsAsUser: {
                     String type = data.readString();
                     int userId = data.readInt();
-                    String packageName = data.readString();
-                    Account[] accounts = getAccountsAsUser(type, userId, packageName);
+                    String opPackageName = data.readString();
+                    Account[] accounts = getAccountsAsUser(type, userId, opPackageName);
                     reply.writeNoException();
                     reply.writeTypedArray(accounts, 1);
                     return true;
@@ -358,8 +358,8 @@ public interface IAccountManager extends IInterface {
                     Account account = Parcelable_class.<Account>readNullableParcelable_compat_invoke(data, Account.CREATOR);
                     // Any non-zero int decodes as true, which matches the Proxy writing 1 or 0.
                     boolean userAllAccounts = 0 != data.readInt();
-                    int uid = data.readInt();
-                    removeAccountListener(iBinder, account, userAllAccounts, uid);
+                    int receiverUid = data.readInt();
+                    removeAccountListener(iBinder, account, userAllAccounts, receiverUid);
                     reply.writeNoException();
                     return true;
                 }
@@ -378,9 +378,9 @@ public interface IAccountManager extends IInterface {
                     return true;
                 }
                 case TRANSACTION_peekAuthToken: {
-                    String ret = peekAuthToken(Parcelable_class.<Account>readNullableParcelable_compat_invoke(data, Account.CREATOR), data.readString());
+                    String authToken = peekAuthToken(Parcelable_class.<Account>readNullableParcelable_compat_invoke(data, Account.CREATOR), data.readString());
                     reply.writeNoException();
-                    reply.writeString(ret);
+                    reply.writeString(authToken);
                     return true;
                 }
                 case TRANSACTION_setAuthToken: {
@@ -467,8 +467,8 @@ public interface IAccountManager extends IInterface {
                 case TRANSACTION_hasAccountAccess: {
                     IBinder iBinder = data.readStrongBinder();
                     Account account = Parcelable_class.<Account>readNullableParcelable_compat_invoke(data, Account.CREATOR);
-                    String uid = data.readString();
-                    hasAccountAccess(iBinder, account, uid);
+                    String packageName = data.readString();
+                    hasAccountAccess(iBinder, account, packageName);
                     reply.writeNoException();
                     return true;
                 }
@@ -483,20 +483,20 @@ public interface IAccountManager extends IInterface {
                     IBinder iBinder = data.readStrongBinder();
                     String accountType = data.readString();
                     String authTokenType = data.readString();
-                    String[] features = data.createStringArray();
+                    String[] requiredFeatures = data.createStringArray();
                     boolean expectActivityLaunch = 0 != data.readInt();
-                    Bundle opts = Parcelable_class.<Bundle>readNullableParcelable_compat_invoke(data, Bundle.CREATOR);
-                    startAddAccountSession(iBinder, accountType, authTokenType, features, expectActivityLaunch, opts);
+                    Bundle optionsIn = Parcelable_class.<Bundle>readNullableParcelable_compat_invoke(data, Bundle.CREATOR);
+                    startAddAccountSession(iBinder, accountType, authTokenType, requiredFeatures, expectActivityLaunch, optionsIn);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_finishSession: {
                     IBinder iBinder = data.readStrongBinder();
                     Account account = Parcelable_class.<Account>readNullableParcelable_compat_invoke(data, Account.CREATOR);
-                    String authTokenType = data.readString();
+                    String accountType = data.readString();
                     boolean expectActivityLaunch = 0 != data.readInt();
-                    Bundle opts = Parcelable_class.<Bundle>readNullableParcelable_compat_invoke(data, Bundle.CREATOR);
-                    finishSession(iBinder, account, authTokenType, expectActivityLaunch, opts);
+                    Bundle sessionBundle = Parcelable_class.<Bundle>readNullableParcelable_compat_invoke(data, Bundle.CREATOR);
+                    finishSession(iBinder, account, accountType, expectActivityLaunch, sessionBundle);
                     reply.writeNoException();
                     return true;
                 }
@@ -504,11 +504,11 @@ public interface IAccountManager extends IInterface {
                     IBinder iBinder = data.readStrongBinder();
                     // Two nullable bundles are read with an int in between. Each has its own
                     // marker, so either one can be null on its own.
-                    Bundle options = Parcelable_class.<Bundle>readNullableParcelable_compat_invoke(data, Bundle.CREATOR);
+                    Bundle optionsIn = Parcelable_class.<Bundle>readNullableParcelable_compat_invoke(data, Bundle.CREATOR);
                     boolean expectActivityLaunch = 0 != data.readInt();
-                    Bundle extras = Parcelable_class.<Bundle>readNullableParcelable_compat_invoke(data, Bundle.CREATOR);
+                    Bundle sessionBundle = Parcelable_class.<Bundle>readNullableParcelable_compat_invoke(data, Bundle.CREATOR);
                     int userId = data.readInt();
-                    startUpdateCredentialsSession(iBinder, options, expectActivityLaunch, extras, userId);
+                    startUpdateCredentialsSession(iBinder, optionsIn, expectActivityLaunch, sessionBundle, userId);
                     reply.writeNoException();
                     return true;
                 }
@@ -522,9 +522,9 @@ public interface IAccountManager extends IInterface {
                 }
                 case TRANSACTION_getAccountInfo: {
                     Account account = Parcelable_class.<Account>readNullableParcelable_compat_invoke(data, Account.CREATOR);
-                    Map map = getAccountInfo(account);
+                    Map accountInfo = getAccountInfo(account);
                     reply.writeNoException();
-                    reply.writeMap(map);
+                    reply.writeMap(accountInfo);
                     return true;
                 }
                 case TRANSACTION_addSession: {
@@ -556,9 +556,9 @@ public interface IAccountManager extends IInterface {
                 case TRANSACTION_getAccountsVisibility: {
                     String accountType = data.readString();
                     String packageName = data.readString();
-                    Map map = getAccountsVisibility(accountType, packageName);
+                    Map accountsVisibility = getAccountsVisibility(accountType, packageName);
                     reply.writeNoException();
-                    reply.writeMap(map);
+                    reply.writeMap(accountsVisibility);
                     return true;
                 }
                 case TRANSACTION_removeAccountsByNames: {
@@ -920,7 +920,7 @@ public interface IAccountManager extends IInterface {
 
             @Override
             public void finishSession(IBinder iBinder, Account account,
-                                      String tmp_accountType, boolean expectActivityLaunch,
+                                      String accountType, boolean expectActivityLaunch,
                                       Bundle sessionBundle) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
@@ -928,7 +928,7 @@ public interface IAccountManager extends IInterface {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeStrongBinder(iBinder);
                     Parcelable_class.writeNullableParcelable_compat_invoke(data, account, 0);
-                    data.writeString(tmp_accountType);
+                    data.writeString(accountType);
                     data.writeInt(expectActivityLaunch ? 1 : 0);
                     Parcelable_class.writeNullableParcelable_compat_invoke(data, sessionBundle, 0);
                     this.remote.transact(TRANSACTION_finishSession, data, reply, 0);
@@ -1476,7 +1476,7 @@ public interface IAccountManager extends IInterface {
         public void setPassword(Account account, String password) throws RemoteException {}
 
         @Override
-        public void finishSession(IBinder iBinder, Account account, String tmp_accountType,
+        public void finishSession(IBinder iBinder, Account account, String accountType,
                                   boolean expectActivityLaunch, Bundle sessionBundle) throws RemoteException {}
 
         @Override
