@@ -167,7 +167,7 @@ public interface GaiaActivityManager extends IInterface {
             throws RemoteException;
 
     int startActivityAsUser(Intent intent, IBinder resultTo, String resultWho,
-                                   int resultCode, Bundle options, int userId) throws RemoteException;
+                                   int requestCode, Bundle options, int userId) throws RemoteException;
 
     void updateBadger(BadgerInfo badgerInfo) throws RemoteException;
 
@@ -304,64 +304,64 @@ public interface GaiaActivityManager extends IInterface {
                 case TRANSACTION_isProcessRunning: {
                     // Booleans travel as an int, 1 or 0. The proxy treats any non-zero value as
                     // true.
-                    boolean status = this.isProcessRunning(data.readInt());
+                    boolean _result = this.isProcessRunning(data.readInt());
                     reply.writeNoException();
-                    reply.writeInt(status ? 1 : 0);
+                    reply.writeInt(_result ? 1 : 0);
                     result = true;
                     break;
                 }
                 case TRANSACTION_getTaskCount: {
-                    int count = this.getTaskCount(data.readInt());
+                    int _result = this.getTaskCount(data.readInt());
                     reply.writeNoException();
-                    reply.writeInt(count);
+                    reply.writeInt(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_getProcessName: {
-                    String processName = this.getProcessName(data.readInt());
+                    String _result = this.getProcessName(data.readInt());
                     reply.writeNoException();
-                    reply.writeString(processName);
+                    reply.writeString(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_getCallingPackage: {
-                    String callingPackage = this.getCallingPackage(data.readInt());
+                    String _result = this.getCallingPackage(data.readInt());
                     reply.writeNoException();
-                    reply.writeString(callingPackage);
+                    reply.writeString(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_getPackagesForUid: {
-                    List<String> packageList = this.getPackagesForUid(data.readInt());
+                    List<String> _result = this.getPackagesForUid(data.readInt());
                     reply.writeNoException();
-                    reply.writeStringList(packageList);
+                    reply.writeStringList(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_getRunningAppProcesses: {
-                    List<ActivityManager.RunningAppProcessInfo> appProcessInfos = this.getRunningAppProcesses(data.readInt());
+                    List<ActivityManager.RunningAppProcessInfo> _result = this.getRunningAppProcesses(data.readInt());
                     reply.writeNoException();
                     // This writes the list length, or -1 for a null list, then a presence flag and
                     // the contents for each element. That is the layout the proxy's
                     // createTypedArrayList reads back. Null elements are sent as flag 0.
-                    GaiaParcelHelper.writeParcelableList(reply, appProcessInfos, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    GaiaParcelHelper.writeParcelableList(reply, _result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     result = true;
                     break;
                 }
                 case TRANSACTION_getGuestProcessInfo: {
-                    GuestProcessInfo taskInfo = this.getGuestProcessInfo(data.readInt());
+                    GuestProcessInfo _result = this.getGuestProcessInfo(data.readInt());
                     reply.writeNoException();
                     // Nullable parcelables travel as a 1/0 presence int followed by the object.
                     // readNullableParcelable on the other side reads the same layout. The
                     // PARCELABLE_WRITE_RETURN_VALUE flag marks this as a return value.
-                    GaiaParcelHelper.writeNullableParcelable(reply, taskInfo, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    GaiaParcelHelper.writeNullableParcelable(reply, _result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     result = true;
                     break;
                 }
                 case TRANSACTION_getStubProcessInfo: {
-                    StubProcessInfo processInfo = this.getStubProcessInfo(data.readString(), data.readString(), data.readInt());
+                    StubProcessInfo _result = this.getStubProcessInfo(data.readString(), data.readString(), data.readInt());
                     reply.writeNoException();
-                    GaiaParcelHelper.writeNullableParcelable(reply, processInfo, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    GaiaParcelHelper.writeNullableParcelable(reply, _result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     result = true;
                     break;
                 }
@@ -387,16 +387,16 @@ public interface GaiaActivityManager extends IInterface {
                     break;
                 }
                 case TRANSACTION_bindServiceToActivity: {
-                    int service = this.bindServiceToActivity((Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readStrongBinder(), data.readStrongBinder(), (Bundle) GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR), data.readInt());
+                    int _result = this.bindServiceToActivity((Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readStrongBinder(), data.readStrongBinder(), (Bundle) GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR), data.readInt());
                     reply.writeNoException();
-                    reply.writeInt(service);
+                    reply.writeInt(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_sendBroadcastIntent: {
-                    int sendIntent = this.sendBroadcastIntent((Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
+                    int _result = this.sendBroadcastIntent((Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
                     reply.writeNoException();
-                    reply.writeInt(sendIntent);
+                    reply.writeInt(_result);
                     result = true;
                     break;
                 }
@@ -405,23 +405,23 @@ public interface GaiaActivityManager extends IInterface {
                 // parameters.
                 case TRANSACTION_startActivityAsUser: {
                     Intent intent = (Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR);
-                    IBinder token = data.readStrongBinder();
-                    String resolvedType = data.readString();
-                    int resultTo = data.readInt();
+                    IBinder resultTo = data.readStrongBinder();
+                    String resultWho = data.readString();
+                    int requestCode = data.readInt();
                     Bundle options = (Bundle) GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR);
                     int userId = data.readInt();
-                    int activity = this.startActivityAsUser(intent, token, resolvedType, resultTo, options, userId);
+                    int _result = this.startActivityAsUser(intent, resultTo, resultWho, requestCode, options, userId);
                     reply.writeNoException();
-                    reply.writeInt(activity);
+                    reply.writeInt(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_startActivities: {
                     // createTypedArray and createStringArray return null when the proxy wrote a
                     // null array, so the implementation must accept null here.
-                    int activities = this.startActivities(data.createTypedArray(Intent.CREATOR), data.createStringArray(), data.readStrongBinder(), (Bundle) GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR), data.readInt());
+                    int _result = this.startActivities(data.createTypedArray(Intent.CREATOR), data.createStringArray(), data.readStrongBinder(), (Bundle) GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR), data.readInt());
                     reply.writeNoException();
-                    reply.writeInt(activities);
+                    reply.writeInt(_result);
                     result = true;
                     break;
                 }
@@ -462,86 +462,86 @@ public interface GaiaActivityManager extends IInterface {
                     break;
                 }
                 case TRANSACTION_isTopActivity: {
-                    boolean isTop = this.isTopActivity(data.readStrongBinder());
+                    boolean _result = this.isTopActivity(data.readStrongBinder());
                     reply.writeNoException();
-                    reply.writeInt(isTop ? 1 : 0);
+                    reply.writeInt(_result ? 1 : 0);
                     result = true;
                     break;
                 }
                 case TRANSACTION_getTaskInfo: {
-                    GaiaTaskInfo taskInfo = this.getTaskInfo(data.readInt());
+                    GaiaTaskInfo _result = this.getTaskInfo(data.readInt());
                     reply.writeNoException();
-                    GaiaParcelHelper.writeNullableParcelable(reply, taskInfo, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    GaiaParcelHelper.writeNullableParcelable(reply, _result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     result = true;
                     break;
                 }
                 case TRANSACTION_getTaskIdForBinder: {
-                    int action = this.getTaskIdForBinder(data.readStrongBinder());
+                    int _result = this.getTaskIdForBinder(data.readStrongBinder());
                     reply.writeNoException();
-                    reply.writeInt(action);
+                    reply.writeInt(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_getActivityTitle: {
-                    String title = this.getActivityTitle(data.readStrongBinder());
+                    String _result = this.getActivityTitle(data.readStrongBinder());
                     reply.writeNoException();
-                    reply.writeString(title);
+                    reply.writeString(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_getServiceComponent: {
-                    ComponentName cn = this.getServiceComponent(data.readStrongBinder());
+                    ComponentName _result = this.getServiceComponent(data.readStrongBinder());
                     reply.writeNoException();
-                    GaiaParcelHelper.writeNullableParcelable(reply, cn, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    GaiaParcelHelper.writeNullableParcelable(reply, _result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     result = true;
                     break;
                 }
                 case TRANSACTION_getServiceProcess: {
-                    String processName = this.getServiceProcess(data.readStrongBinder());
+                    String _result = this.getServiceProcess(data.readStrongBinder());
                     reply.writeNoException();
-                    reply.writeString(processName);
+                    reply.writeString(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_getCallingActivity: {
-                    ComponentName callingActivity = this.getCallingActivity(data.readStrongBinder());
+                    ComponentName _result = this.getCallingActivity(data.readStrongBinder());
                     reply.writeNoException();
-                    GaiaParcelHelper.writeNullableParcelable(reply, callingActivity, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    GaiaParcelHelper.writeNullableParcelable(reply, _result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     result = true;
                     break;
                 }
                 case TRANSACTION_isBinderAlive: {
-                    boolean isAlive = this.isBinderAlive(data.readStrongBinder());
+                    boolean _result = this.isBinderAlive(data.readStrongBinder());
                     reply.writeNoException();
-                    reply.writeInt(isAlive ? 1 : 0);
+                    reply.writeInt(_result ? 1 : 0);
                     result = true;
                     break;
                 }
                 case TRANSACTION_getLaunchIntent: {
-                    Intent launch = this.getLaunchIntent((Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
+                    Intent _result = this.getLaunchIntent((Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
                     reply.writeNoException();
-                    GaiaParcelHelper.writeNullableParcelable(reply, launch, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    GaiaParcelHelper.writeNullableParcelable(reply, _result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     result = true;
                     break;
                 }
                 case TRANSACTION_startService: {
-                    ComponentName service = this.startService(data.readStrongBinder(), (Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
+                    ComponentName _result = this.startService(data.readStrongBinder(), (Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
                     reply.writeNoException();
-                    GaiaParcelHelper.writeNullableParcelable(reply, service, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    GaiaParcelHelper.writeNullableParcelable(reply, _result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     result = true;
                     break;
                 }
                 case TRANSACTION_checkIntentPermission: {
-                    int permission = this.checkIntentPermission(data.readStrongBinder(), (Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
+                    int _result = this.checkIntentPermission(data.readStrongBinder(), (Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
                     reply.writeNoException();
-                    reply.writeInt(permission);
+                    reply.writeInt(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_stopServiceToken: {
-                    boolean serviceToken = this.stopServiceToken((ComponentName) GaiaParcelHelper.readNullableParcelable(data, ComponentName.CREATOR), data.readStrongBinder(), data.readInt(), data.readInt());
+                    boolean _result = this.stopServiceToken((ComponentName) GaiaParcelHelper.readNullableParcelable(data, ComponentName.CREATOR), data.readStrongBinder(), data.readInt(), data.readInt());
                     reply.writeNoException();
-                    reply.writeInt(serviceToken ? 1 : 0);
+                    reply.writeInt(_result ? 1 : 0);
                     result = true;
                     break;
                 }
@@ -549,16 +549,16 @@ public interface GaiaActivityManager extends IInterface {
                     // The client binder is wrapped with IGuestClientStub.asInterface. A null
                     // binder gives a null client, and a binder in the same process gives the local
                     // object.
-                    int bindConnection = this.bindServiceConnection(data.readStrongBinder(), data.readStrongBinder(), (Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), IGuestClient.IGuestClientStub.asInterface(data.readStrongBinder()), data.readInt(), data.readInt());
+                    int _result = this.bindServiceConnection(data.readStrongBinder(), data.readStrongBinder(), (Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), IGuestClient.IGuestClientStub.asInterface(data.readStrongBinder()), data.readInt(), data.readInt());
                     reply.writeNoException();
-                    reply.writeInt(bindConnection);
+                    reply.writeInt(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_isClientAttached: {
-                    boolean clientAttached = this.isClientAttached(IGuestClient.IGuestClientStub.asInterface(data.readStrongBinder()));
+                    boolean _result = this.isClientAttached(IGuestClient.IGuestClientStub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
-                    reply.writeInt(clientAttached ? 1 : 0);
+                    reply.writeInt(_result ? 1 : 0);
                     result = true;
                     break;
                 }
@@ -583,18 +583,18 @@ public interface GaiaActivityManager extends IInterface {
                     break;
                 }
                 case TRANSACTION_peekService: {
-                    IBinder service = this.peekService((Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
+                    IBinder _result = this.peekService((Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
                     reply.writeNoException();
                     // Binders are returned with writeStrongBinder, so null travels as a null
                     // binder. The proxy reads it back with readStrongBinder.
-                    reply.writeStrongBinder(service);
+                    reply.writeStrongBinder(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_getRecentTasks: {
-                    ParceledListSliceG listSlice = this.getRecentTasks(data.readInt(), data.readInt(), data.readInt());
+                    ParceledListSliceG _result = this.getRecentTasks(data.readInt(), data.readInt(), data.readInt());
                     reply.writeNoException();
-                    GaiaParcelHelper.writeNullableParcelable(reply, listSlice, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    GaiaParcelHelper.writeNullableParcelable(reply, _result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     result = true;
                     break;
                 }
@@ -606,19 +606,19 @@ public interface GaiaActivityManager extends IInterface {
                     break;
                 }
                 case TRANSACTION_getContentProviderBinder: {
-                    IBinder contentProviderBinder = this.getContentProviderBinder(data.readInt(),
+                    IBinder _result = this.getContentProviderBinder(data.readInt(),
                             (ProviderInfo) GaiaParcelHelper.readNullableParcelable(data, ProviderInfo.CREATOR));
                     reply.writeNoException();
-                    reply.writeStrongBinder(contentProviderBinder);
+                    reply.writeStrongBinder(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_registerReceiverWithFilter: {
                     // The receiver binder goes through IntentReceiverStub.asInterface, just as the
                     // application thread does in attachApplicationThread.
-                    Intent filter = this.registerReceiverWithFilter(data.readStrongBinder(), IntentReceiver.IntentReceiverStub.asInterface(data.readStrongBinder()), (IntentFilter) GaiaParcelHelper.readNullableParcelable(data, IntentFilter.CREATOR), data.readString());
+                    Intent _result = this.registerReceiverWithFilter(data.readStrongBinder(), IntentReceiver.IntentReceiverStub.asInterface(data.readStrongBinder()), (IntentFilter) GaiaParcelHelper.readNullableParcelable(data, IntentFilter.CREATOR), data.readString());
                     reply.writeNoException();
-                    GaiaParcelHelper.writeNullableParcelable(reply, filter, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    GaiaParcelHelper.writeNullableParcelable(reply, _result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     result = true;
                     break;
                 }
@@ -629,9 +629,9 @@ public interface GaiaActivityManager extends IInterface {
                     break;
                 }
                 case TRANSACTION_startActivityFromIntent: {
-                    int regAppThread = this.startActivityFromIntent((Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), IntentReceiver.IntentReceiverStub.asInterface(data.readStrongBinder()), data.readInt(), data.readString(), (Bundle) GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR), data.readInt() != 0, data.readInt() != 0, data.readInt());
+                    int _result = this.startActivityFromIntent((Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), IntentReceiver.IntentReceiverStub.asInterface(data.readStrongBinder()), data.readInt(), data.readString(), (Bundle) GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR), data.readInt() != 0, data.readInt() != 0, data.readInt());
                     reply.writeNoException();
-                    reply.writeInt(regAppThread);
+                    reply.writeInt(_result);
                     result = true;
                     break;
                 }
@@ -642,9 +642,9 @@ public interface GaiaActivityManager extends IInterface {
                     break;
                 }
                 case TRANSACTION_getPendingIntentForIntents: {
-                    PendingIntent intent = this.getPendingIntentForIntents(data.readInt(), data.readInt(), data.readString(), data.readString(), data.readInt(), data.createTypedArray(Intent.CREATOR), data.createStringArray(), data.readInt(), (Bundle) GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR));
+                    PendingIntent _result = this.getPendingIntentForIntents(data.readInt(), data.readInt(), data.readString(), data.readString(), data.readInt(), data.createTypedArray(Intent.CREATOR), data.createStringArray(), data.readInt(), (Bundle) GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR));
                     reply.writeNoException();
-                    GaiaParcelHelper.writeNullableParcelable(reply, intent, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    GaiaParcelHelper.writeNullableParcelable(reply, _result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     result = true;
                     break;
                 }
@@ -661,23 +661,23 @@ public interface GaiaActivityManager extends IInterface {
                     break;
                 }
                 case TRANSACTION_hasRunningTask: {
-                    boolean runningTask = this.hasRunningTask(data.readStrongBinder());
+                    boolean _result = this.hasRunningTask(data.readStrongBinder());
                     reply.writeNoException();
-                    reply.writeInt(runningTask ? 1 : 0);
+                    reply.writeInt(_result ? 1 : 0);
                     result = true;
                     break;
                 }
                 case TRANSACTION_getPackageForBinder: {
-                    String packageName = this.getPackageForBinder(data.readStrongBinder());
+                    String _result = this.getPackageForBinder(data.readStrongBinder());
                     reply.writeNoException();
-                    reply.writeString(packageName);
+                    reply.writeString(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_getUidForBinder: {
-                    int uid = this.getUidForBinder(data.readStrongBinder());
+                    int _result = this.getUidForBinder(data.readStrongBinder());
                     reply.writeNoException();
-                    reply.writeInt(uid);
+                    reply.writeInt(_result);
                     result = true;
                     break;
                 }
@@ -727,16 +727,16 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public int checkIntentPermission(IBinder appThread, Intent intent, int userId) throws RemoteException {
+            public int checkIntentPermission(IBinder token, Intent intent, int flags) throws RemoteException {
                 // Both Parcels come from the shared pool. The finally block recycles them even
                 // when transact or readException throws, so every path returns them to the pool.
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeStrongBinder(appThread);
+                    data.writeStrongBinder(token);
                     GaiaParcelHelper.writeNullableParcelable(data, intent, 0);
-                    data.writeInt(userId);
+                    data.writeInt(flags);
                     remote.transact(TRANSACTION_checkIntentPermission, data, reply, 0);
                     // This rethrows on this side any exception the service reported with
                     // writeException. It must run before the result is read, because the exception
@@ -776,12 +776,12 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public void releaseBinder(IBinder clientBinder) throws RemoteException {
+            public void releaseBinder(IBinder token) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeStrongBinder(clientBinder);
+                    data.writeStrongBinder(token);
                     remote.transact(TRANSACTION_releaseBinder, data, reply, 0);
                     reply.readException();
                 } finally {
@@ -791,12 +791,12 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public Intent getLaunchIntent(Intent guestIntent, int userId) throws RemoteException {
+            public Intent getLaunchIntent(Intent intent, int userId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    GaiaParcelHelper.writeNullableParcelable(data, guestIntent, 0);
+                    GaiaParcelHelper.writeNullableParcelable(data, intent, 0);
                     data.writeInt(userId);
                     remote.transact(TRANSACTION_getLaunchIntent, data, reply, 0);
                     reply.readException();
@@ -808,12 +808,12 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public void bindServiceIntent(IBinder clientBinder, Intent guestService, boolean success) throws RemoteException {
+            public void bindServiceIntent(IBinder serviceConnectionToken, Intent guestService, boolean success) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeStrongBinder(clientBinder);
+                    data.writeStrongBinder(serviceConnectionToken);
                     GaiaParcelHelper.writeNullableParcelable(data, guestService, 0);
                     data.writeInt(success ? 1 : 0);
                     remote.transact(TRANSACTION_bindServiceIntent, data, reply, 0);
@@ -825,7 +825,7 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public int startActivities(Intent[] intents, String[] resolvedTypes, IBinder resultTo, Bundle options, int userId) throws RemoteException {
+            public int startActivities(Intent[] intents, String[] resolvedTypes, IBinder token, Bundle options, int userId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -834,7 +834,7 @@ public interface GaiaActivityManager extends IInterface {
                     // it back into null. A zero-length array stays empty.
                     data.writeTypedArray(intents, 0);
                     data.writeStringArray(resolvedTypes);
-                    data.writeStrongBinder(resultTo);
+                    data.writeStrongBinder(token);
                     GaiaParcelHelper.writeNullableParcelable(data, options, 0);
                     data.writeInt(userId);
                     remote.transact(TRANSACTION_startActivities, data, reply, 0);
@@ -847,13 +847,13 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public ComponentName startService(IBinder clientBinder, Intent service, int userId) throws RemoteException {
+            public ComponentName startService(IBinder token, Intent intent, int userId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeStrongBinder(clientBinder);
-                    GaiaParcelHelper.writeNullableParcelable(data, service, 0);
+                    data.writeStrongBinder(token);
+                    GaiaParcelHelper.writeNullableParcelable(data, intent, 0);
                     data.writeInt(userId);
                     remote.transact(TRANSACTION_startService, data, reply, 0);
                     reply.readException();
@@ -865,12 +865,12 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public void releaseTaskBinder(IBinder clientTaskBinder) throws RemoteException {
+            public void releaseTaskBinder(IBinder token) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeStrongBinder(clientTaskBinder);
+                    data.writeStrongBinder(token);
                     remote.transact(TRANSACTION_releaseTaskBinder, data, reply, 0);
                     reply.readException();
                 } finally {
@@ -880,15 +880,15 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public void setProcessState(IBinder clientBinder, int guestPid, int guestFlags, int callingPid) throws RemoteException {
+            public void setProcessState(IBinder clientBinder, int pid, int state, int guestPid) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeStrongBinder(clientBinder);
+                    data.writeInt(pid);
+                    data.writeInt(state);
                     data.writeInt(guestPid);
-                    data.writeInt(guestFlags);
-                    data.writeInt(callingPid);
                     remote.transact(TRANSACTION_setProcessState, data, reply, 0);
                     reply.readException();
                 } finally {
@@ -948,14 +948,14 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public StubProcessInfo getStubProcessInfo(String clientPkg, String clientProcess, int pid) throws RemoteException {
+            public StubProcessInfo getStubProcessInfo(String stubPkg, String guestPkg, int userId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(clientPkg);
-                    data.writeString(clientProcess);
-                    data.writeInt(pid);
+                    data.writeString(stubPkg);
+                    data.writeString(guestPkg);
+                    data.writeInt(userId);
                     remote.transact(TRANSACTION_getStubProcessInfo, data, reply, 0);
                     reply.readException();
                     return (StubProcessInfo) GaiaParcelHelper.readNullableParcelable(reply, StubProcessInfo.CREATOR);
@@ -1048,18 +1048,18 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public void startForegroundService(ComponentName clientSvc, IBinder token, int startId,
-                    Notification notification, boolean isRealSvc, int userId)
+            public void startForegroundService(ComponentName component, IBinder token, int id,
+                    Notification notification, boolean removeNotification, int userId)
                     throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    GaiaParcelHelper.writeNullableParcelable(data, clientSvc, 0);
+                    GaiaParcelHelper.writeNullableParcelable(data, component, 0);
                     data.writeStrongBinder(token);
-                    data.writeInt(startId);
+                    data.writeInt(id);
                     GaiaParcelHelper.writeNullableParcelable(data, notification, 0);
-                    data.writeInt(isRealSvc ? 1 : 0);
+                    data.writeInt(removeNotification ? 1 : 0);
                     data.writeInt(userId);
                     remote.transact(TRANSACTION_startForegroundService, data, reply, 0);
                     reply.readException();
@@ -1085,16 +1085,16 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public int startActivityAsUser(Intent guestIntent, IBinder iBinder, String callingPkg,
-                    int resultCode, Bundle options, int userId) throws RemoteException {
+            public int startActivityAsUser(Intent intent, IBinder resultTo, String resultWho,
+                    int requestCode, Bundle options, int userId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    GaiaParcelHelper.writeNullableParcelable(data, guestIntent, 0);
-                    data.writeStrongBinder(iBinder);
-                    data.writeString(callingPkg);
-                    data.writeInt(resultCode);
+                    GaiaParcelHelper.writeNullableParcelable(data, intent, 0);
+                    data.writeStrongBinder(resultTo);
+                    data.writeString(resultWho);
+                    data.writeInt(requestCode);
                     GaiaParcelHelper.writeNullableParcelable(data, options, 0);
                     data.writeInt(userId);
                     remote.transact(TRANSACTION_startActivityAsUser, data, reply, 0);
@@ -1350,23 +1350,23 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public void startActivityForResult(IBinder caller, Intent cloneIntent, String resolvedType,
-                                            IBinder token, String resultWho,
-                                            int requestCode, int flags,
-                                            int starterId, Bundle options)
+            public void startActivityForResult(IBinder caller, Intent intent, String resolvedType,
+                                            IBinder resultTo, String resultWho,
+                                            int requestCode, int startFlags,
+                                            int flags, Bundle options)
                     throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeStrongBinder(caller);
-                    GaiaParcelHelper.writeNullableParcelable(data, cloneIntent, 0);
+                    GaiaParcelHelper.writeNullableParcelable(data, intent, 0);
                     data.writeString(resolvedType);
-                    data.writeStrongBinder(token);
+                    data.writeStrongBinder(resultTo);
                     data.writeString(resultWho);
                     data.writeInt(requestCode);
+                    data.writeInt(startFlags);
                     data.writeInt(flags);
-                    data.writeInt(starterId);
                     GaiaParcelHelper.writeNullableParcelable(data, options, 0);
                     remote.transact(TRANSACTION_startActivityForResult, data, reply, 0);
                     reply.readException();
@@ -1377,14 +1377,14 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public boolean stopServiceToken(ComponentName clientSvc, IBinder clientSvcToken,
+            public boolean stopServiceToken(ComponentName className, IBinder token,
                                             int startId, int userId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    GaiaParcelHelper.writeNullableParcelable(data, clientSvc, 0);
-                    data.writeStrongBinder(clientSvcToken);
+                    GaiaParcelHelper.writeNullableParcelable(data, className, 0);
+                    data.writeStrongBinder(token);
                     data.writeInt(startId);
                     data.writeInt(userId);
                     remote.transact(TRANSACTION_stopServiceToken, data, reply, 0);
@@ -1428,12 +1428,12 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public void unbindAllServices(IBinder clientBinder) throws RemoteException {
+            public void unbindAllServices(IBinder token) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeStrongBinder(clientBinder);
+                    data.writeStrongBinder(token);
                     remote.transact(TRANSACTION_unbindAllServices, data, reply, 0);
                     reply.readException();
                 } finally {
@@ -1443,12 +1443,12 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public void setTaskVisible(IBinder clientTaskBinder, int visible) throws RemoteException {
+            public void setTaskVisible(IBinder activityToken, int visible) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeStrongBinder(clientTaskBinder);
+                    data.writeStrongBinder(activityToken);
                     data.writeInt(visible);
                     remote.transact(TRANSACTION_setTaskVisible, data, reply, 0);
                     reply.readException();
@@ -1511,7 +1511,7 @@ public interface GaiaActivityManager extends IInterface {
 
             @Override
             public Intent registerReceiverWithFilter(IBinder receiverAppThreadToken,
-                                                     IntentReceiver stub,
+                                                     IntentReceiver intentReceiver,
                                                      IntentFilter filter, String broadcastPermission)
                     throws RemoteException {
                 Parcel data = Parcel.obtain();
@@ -1519,7 +1519,7 @@ public interface GaiaActivityManager extends IInterface {
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeStrongBinder(receiverAppThreadToken);
-                    data.writeStrongInterface(stub);
+                    data.writeStrongInterface(intentReceiver);
                     GaiaParcelHelper.writeNullableParcelable(data, filter, 0);
                     data.writeString(broadcastPermission);
                     remote.transact(TRANSACTION_registerReceiverWithFilter, data, reply, 0);
@@ -1532,13 +1532,13 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public IBinder getContentProviderBinder(int userId, ProviderInfo cpiClone) throws RemoteException {
+            public IBinder getContentProviderBinder(int userId, ProviderInfo info) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(userId);
-                    GaiaParcelHelper.writeNullableParcelable(data, cpiClone, 0);
+                    GaiaParcelHelper.writeNullableParcelable(data, info, 0);
                     remote.transact(TRANSACTION_getContentProviderBinder, data, reply, 0);
                     reply.readException();
                     return reply.readStrongBinder();
@@ -1568,14 +1568,14 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public ParceledListSliceG getRecentTasks(int maxNum, int flags,
+            public ParceledListSliceG getRecentTasks(int flags, int bothFilter,
                                                      int userId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeInt(maxNum);
                     data.writeInt(flags);
+                    data.writeInt(bothFilter);
                     data.writeInt(userId);
                     remote.transact(TRANSACTION_getRecentTasks, data, reply, 0);
                     reply.readException();
@@ -1602,12 +1602,12 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public ComponentName getServiceComponent(IBinder serviceToken) throws RemoteException {
+            public ComponentName getServiceComponent(IBinder token) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeStrongBinder(serviceToken);
+                    data.writeStrongBinder(token);
                     remote.transact(TRANSACTION_getServiceComponent, data, reply, 0);
                     reply.readException();
                     return (ComponentName) GaiaParcelHelper.readNullableParcelable(reply, ComponentName.CREATOR);
@@ -1618,12 +1618,12 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public void unbindService(IBinder clientBinder, Intent service) throws RemoteException {
+            public void unbindService(IBinder serviceToken, Intent service) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeStrongBinder(clientBinder);
+                    data.writeStrongBinder(serviceToken);
                     GaiaParcelHelper.writeNullableParcelable(data, service, 0);
                     remote.transact(TRANSACTION_unbindService, data, reply, 0);
                     reply.readException();
@@ -1657,12 +1657,12 @@ public interface GaiaActivityManager extends IInterface {
             }
 
             @Override
-            public String getServiceProcess(IBinder serviceToken) throws RemoteException {
+            public String getServiceProcess(IBinder serviceBinder) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeStrongBinder(serviceToken);
+                    data.writeStrongBinder(serviceBinder);
                     remote.transact(TRANSACTION_getServiceProcess, data, reply, 0);
                     reply.readException();
                     return reply.readString();
@@ -1717,8 +1717,8 @@ public interface GaiaActivityManager extends IInterface {
          * non-zero flag counts as present.
          */
         private static <T> T readNullableParcelable(Parcel in, Parcelable.Creator<T> creator) {
-            int hasNext = in.readInt();
-            if (hasNext != 0) {
+            int present = in.readInt();
+            if (present != 0) {
                 return creator.createFromParcel(in);
             } else {
                 return null;
@@ -2011,7 +2011,7 @@ public interface GaiaActivityManager extends IInterface {
 
         @Override
         public int startActivityAsUser(Intent intent, IBinder resultTo, String resultWho,
-                                       int resultCode, Bundle options, int userId) throws RemoteException {
+                                       int requestCode, Bundle options, int userId) throws RemoteException {
             return 0;
         }
 
