@@ -756,8 +756,8 @@ public final class ActivityManagerGateway extends GaiaActivityManager.GaiaActivi
     }
 
     @Override
-    public int startActivityAsUser(Intent intent, IBinder resultTo, String resultWho, int resultCode, Bundle options, int userId) {
-        return starter.startActivityFromClient(userId, intent, resultTo, resultWho, resultCode, options);
+    public int startActivityAsUser(Intent intent, IBinder resultTo, String resultWho, int requestCode, Bundle options, int userId) {
+        return starter.startActivityFromClient(userId, intent, resultTo, resultWho, requestCode, options);
     }
 
     @Override
