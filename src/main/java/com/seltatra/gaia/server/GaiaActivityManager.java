@@ -381,20 +381,20 @@ public interface GaiaActivityManager extends IInterface {
                     // Arguments are evaluated left to right, so inline reads take the Parcel
                     // fields in parameter order. Reordering the parameters also reorders the
                     // reads.
-                    this.unbindService(data.readStrongBinder(), (Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR));
+                    this.unbindService(data.readStrongBinder(), GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR));
                     reply.writeNoException();
                     result = true;
                     break;
                 }
                 case TRANSACTION_bindServiceToActivity: {
-                    int _result = this.bindServiceToActivity((Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readStrongBinder(), data.readStrongBinder(), (Bundle) GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR), data.readInt());
+                    int _result = this.bindServiceToActivity(GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readStrongBinder(), data.readStrongBinder(), GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR), data.readInt());
                     reply.writeNoException();
                     reply.writeInt(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_sendBroadcastIntent: {
-                    int _result = this.sendBroadcastIntent((Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
+                    int _result = this.sendBroadcastIntent(GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
                     reply.writeNoException();
                     reply.writeInt(_result);
                     result = true;
@@ -404,11 +404,11 @@ public interface GaiaActivityManager extends IInterface {
                 // user id. The proxy writes the same sequence, whatever each side calls the
                 // parameters.
                 case TRANSACTION_startActivityAsUser: {
-                    Intent intent = (Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR);
+                    Intent intent = GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR);
                     IBinder resultTo = data.readStrongBinder();
                     String resultWho = data.readString();
                     int requestCode = data.readInt();
-                    Bundle options = (Bundle) GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR);
+                    Bundle options = GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR);
                     int userId = data.readInt();
                     int _result = this.startActivityAsUser(intent, resultTo, resultWho, requestCode, options, userId);
                     reply.writeNoException();
@@ -419,14 +419,14 @@ public interface GaiaActivityManager extends IInterface {
                 case TRANSACTION_startActivities: {
                     // createTypedArray and createStringArray return null when the proxy wrote a
                     // null array, so the implementation must accept null here.
-                    int _result = this.startActivities(data.createTypedArray(Intent.CREATOR), data.createStringArray(), data.readStrongBinder(), (Bundle) GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR), data.readInt());
+                    int _result = this.startActivities(data.createTypedArray(Intent.CREATOR), data.createStringArray(), data.readStrongBinder(), GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR), data.readInt());
                     reply.writeNoException();
                     reply.writeInt(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_publishService: {
-                    this.publishService(data.readString(), data.readStrongBinder(), data.readInt(), (Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR));
+                    this.publishService(data.readString(), data.readStrongBinder(), data.readInt(), GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR));
                     reply.writeNoException();
                     result = true;
                     break;
@@ -518,28 +518,28 @@ public interface GaiaActivityManager extends IInterface {
                     break;
                 }
                 case TRANSACTION_getLaunchIntent: {
-                    Intent _result = this.getLaunchIntent((Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
+                    Intent _result = this.getLaunchIntent(GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
                     reply.writeNoException();
                     GaiaParcelHelper.writeNullableParcelable(reply, _result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     result = true;
                     break;
                 }
                 case TRANSACTION_startService: {
-                    ComponentName _result = this.startService(data.readStrongBinder(), (Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
+                    ComponentName _result = this.startService(data.readStrongBinder(), GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
                     reply.writeNoException();
                     GaiaParcelHelper.writeNullableParcelable(reply, _result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     result = true;
                     break;
                 }
                 case TRANSACTION_checkIntentPermission: {
-                    int _result = this.checkIntentPermission(data.readStrongBinder(), (Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
+                    int _result = this.checkIntentPermission(data.readStrongBinder(), GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
                     reply.writeNoException();
                     reply.writeInt(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_stopServiceToken: {
-                    boolean _result = this.stopServiceToken((ComponentName) GaiaParcelHelper.readNullableParcelable(data, ComponentName.CREATOR), data.readStrongBinder(), data.readInt(), data.readInt());
+                    boolean _result = this.stopServiceToken(GaiaParcelHelper.readNullableParcelable(data, ComponentName.CREATOR), data.readStrongBinder(), data.readInt(), data.readInt());
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     result = true;
@@ -549,7 +549,7 @@ public interface GaiaActivityManager extends IInterface {
                     // The client binder is wrapped with IGuestClientStub.asInterface. A null
                     // binder gives a null client, and a binder in the same process gives the local
                     // object.
-                    int _result = this.bindServiceConnection(data.readStrongBinder(), data.readStrongBinder(), (Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), IGuestClient.IGuestClientStub.asInterface(data.readStrongBinder()), data.readInt(), data.readInt());
+                    int _result = this.bindServiceConnection(data.readStrongBinder(), data.readStrongBinder(), GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), IGuestClient.IGuestClientStub.asInterface(data.readStrongBinder()), data.readInt(), data.readInt());
                     reply.writeNoException();
                     reply.writeInt(_result);
                     result = true;
@@ -565,7 +565,7 @@ public interface GaiaActivityManager extends IInterface {
                 case TRANSACTION_bindServiceIntent: {
                     // Booleans are decoded as "non-zero is true", matching the proxy's 1/0
                     // encoding.
-                    this.bindServiceIntent(data.readStrongBinder(), (Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt() != 0);
+                    this.bindServiceIntent(data.readStrongBinder(), GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt() != 0);
                     reply.writeNoException();
                     result = true;
                     break;
@@ -577,13 +577,13 @@ public interface GaiaActivityManager extends IInterface {
                     break;
                 }
                 case TRANSACTION_attachServiceConnection: {
-                    this.attachServiceConnection(data.readStrongBinder(), (Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readStrongBinder());
+                    this.attachServiceConnection(data.readStrongBinder(), GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readStrongBinder());
                     reply.writeNoException();
                     result = true;
                     break;
                 }
                 case TRANSACTION_peekService: {
-                    IBinder _result = this.peekService((Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
+                    IBinder _result = this.peekService(GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readInt());
                     reply.writeNoException();
                     // Binders are returned with writeStrongBinder, so null travels as a null
                     // binder. The proxy reads it back with readStrongBinder.
@@ -599,15 +599,15 @@ public interface GaiaActivityManager extends IInterface {
                     break;
                 }
                 case TRANSACTION_startForegroundService: {
-                    this.startForegroundService((ComponentName) GaiaParcelHelper.readNullableParcelable(data, ComponentName.CREATOR), data.readStrongBinder(), data.readInt(),
-                            (Notification) GaiaParcelHelper.readNullableParcelable(data, Notification.CREATOR), data.readInt() != 0, data.readInt());
+                    this.startForegroundService(GaiaParcelHelper.readNullableParcelable(data, ComponentName.CREATOR), data.readStrongBinder(), data.readInt(),
+                            GaiaParcelHelper.readNullableParcelable(data, Notification.CREATOR), data.readInt() != 0, data.readInt());
                     reply.writeNoException();
                     result = true;
                     break;
                 }
                 case TRANSACTION_getContentProviderBinder: {
                     IBinder _result = this.getContentProviderBinder(data.readInt(),
-                            (ProviderInfo) GaiaParcelHelper.readNullableParcelable(data, ProviderInfo.CREATOR));
+                            GaiaParcelHelper.readNullableParcelable(data, ProviderInfo.CREATOR));
                     reply.writeNoException();
                     reply.writeStrongBinder(_result);
                     result = true;
@@ -616,7 +616,7 @@ public interface GaiaActivityManager extends IInterface {
                 case TRANSACTION_registerReceiverWithFilter: {
                     // The receiver binder goes through IntentReceiverStub.asInterface, just as the
                     // application thread does in attachApplicationThread.
-                    Intent _result = this.registerReceiverWithFilter(data.readStrongBinder(), IntentReceiver.IntentReceiverStub.asInterface(data.readStrongBinder()), (IntentFilter) GaiaParcelHelper.readNullableParcelable(data, IntentFilter.CREATOR), data.readString());
+                    Intent _result = this.registerReceiverWithFilter(data.readStrongBinder(), IntentReceiver.IntentReceiverStub.asInterface(data.readStrongBinder()), GaiaParcelHelper.readNullableParcelable(data, IntentFilter.CREATOR), data.readString());
                     reply.writeNoException();
                     GaiaParcelHelper.writeNullableParcelable(reply, _result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     result = true;
@@ -629,27 +629,27 @@ public interface GaiaActivityManager extends IInterface {
                     break;
                 }
                 case TRANSACTION_startActivityFromIntent: {
-                    int _result = this.startActivityFromIntent((Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), IntentReceiver.IntentReceiverStub.asInterface(data.readStrongBinder()), data.readInt(), data.readString(), (Bundle) GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR), data.readInt() != 0, data.readInt() != 0, data.readInt());
+                    int _result = this.startActivityFromIntent(GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), IntentReceiver.IntentReceiverStub.asInterface(data.readStrongBinder()), data.readInt(), data.readString(), GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR), data.readInt() != 0, data.readInt() != 0, data.readInt());
                     reply.writeNoException();
                     reply.writeInt(_result);
                     result = true;
                     break;
                 }
                 case TRANSACTION_finishReceiver: {
-                    this.finishReceiver(data.readStrongBinder(), data.readInt(), data.readString(), (Bundle) GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR), data.readInt() != 0, data.readInt());
+                    this.finishReceiver(data.readStrongBinder(), data.readInt(), data.readString(), GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR), data.readInt() != 0, data.readInt());
                     reply.writeNoException();
                     result = true;
                     break;
                 }
                 case TRANSACTION_getPendingIntentForIntents: {
-                    PendingIntent _result = this.getPendingIntentForIntents(data.readInt(), data.readInt(), data.readString(), data.readString(), data.readInt(), data.createTypedArray(Intent.CREATOR), data.createStringArray(), data.readInt(), (Bundle) GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR));
+                    PendingIntent _result = this.getPendingIntentForIntents(data.readInt(), data.readInt(), data.readString(), data.readString(), data.readInt(), data.createTypedArray(Intent.CREATOR), data.createStringArray(), data.readInt(), GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR));
                     reply.writeNoException();
                     GaiaParcelHelper.writeNullableParcelable(reply, _result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     result = true;
                     break;
                 }
                 case TRANSACTION_startActivityForResult: {
-                    this.startActivityForResult(data.readStrongBinder(), (Intent) GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readString(), data.readStrongBinder(), data.readString(), data.readInt(), data.readInt(), data.readInt(), (Bundle) GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR));
+                    this.startActivityForResult(data.readStrongBinder(), GaiaParcelHelper.readNullableParcelable(data, Intent.CREATOR), data.readString(), data.readStrongBinder(), data.readString(), data.readInt(), data.readInt(), data.readInt(), GaiaParcelHelper.readNullableParcelable(data, Bundle.CREATOR));
                     reply.writeNoException();
                     result = true;
                     break;
@@ -682,7 +682,7 @@ public interface GaiaActivityManager extends IInterface {
                     break;
                 }
                 case TRANSACTION_updateBadger: {
-                    this.updateBadger((BadgerInfo) GaiaParcelHelper.readNullableParcelable(data, BadgerInfo.CREATOR));
+                    this.updateBadger(GaiaParcelHelper.readNullableParcelable(data, BadgerInfo.CREATOR));
                     reply.writeNoException();
                     result = true;
                     break;
@@ -800,7 +800,7 @@ public interface GaiaActivityManager extends IInterface {
                     data.writeInt(userId);
                     remote.transact(TRANSACTION_getLaunchIntent, data, reply, 0);
                     reply.readException();
-                    return (Intent) GaiaParcelHelper.readNullableParcelable(reply, Intent.CREATOR);
+                    return GaiaParcelHelper.readNullableParcelable(reply, Intent.CREATOR);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -857,7 +857,7 @@ public interface GaiaActivityManager extends IInterface {
                     data.writeInt(userId);
                     remote.transact(TRANSACTION_startService, data, reply, 0);
                     reply.readException();
-                    return (ComponentName) GaiaParcelHelper.readNullableParcelable(reply, ComponentName.CREATOR);
+                    return GaiaParcelHelper.readNullableParcelable(reply, ComponentName.CREATOR);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -958,7 +958,7 @@ public interface GaiaActivityManager extends IInterface {
                     data.writeInt(userId);
                     remote.transact(TRANSACTION_getStubProcessInfo, data, reply, 0);
                     reply.readException();
-                    return (StubProcessInfo) GaiaParcelHelper.readNullableParcelable(reply, StubProcessInfo.CREATOR);
+                    return GaiaParcelHelper.readNullableParcelable(reply, StubProcessInfo.CREATOR);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -1148,7 +1148,7 @@ public interface GaiaActivityManager extends IInterface {
                     data.writeStrongBinder(binder);
                     remote.transact(TRANSACTION_getCallingActivity, data, reply, 0);
                     reply.readException();
-                    return (ComponentName) GaiaParcelHelper.readNullableParcelable(reply, ComponentName.CREATOR);
+                    return GaiaParcelHelper.readNullableParcelable(reply, ComponentName.CREATOR);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -1229,7 +1229,7 @@ public interface GaiaActivityManager extends IInterface {
                     data.writeInt(pid);
                     remote.transact(TRANSACTION_getGuestProcessInfo, data, reply, 0);
                     reply.readException();
-                    return (GuestProcessInfo) GaiaParcelHelper.readNullableParcelable(reply, GuestProcessInfo.CREATOR);
+                    return GaiaParcelHelper.readNullableParcelable(reply, GuestProcessInfo.CREATOR);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -1295,7 +1295,7 @@ public interface GaiaActivityManager extends IInterface {
                     GaiaParcelHelper.writeNullableParcelable(data, options, 0);
                     remote.transact(TRANSACTION_getPendingIntentForIntents, data, reply, 0);
                     reply.readException();
-                    return (PendingIntent) GaiaParcelHelper.readNullableParcelable(reply, PendingIntent.CREATOR);
+                    return GaiaParcelHelper.readNullableParcelable(reply, PendingIntent.CREATOR);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -1327,7 +1327,7 @@ public interface GaiaActivityManager extends IInterface {
                     data.writeInt(taskId);
                     remote.transact(TRANSACTION_getTaskInfo, data, reply, 0);
                     reply.readException();
-                    return (GaiaTaskInfo) GaiaParcelHelper.readNullableParcelable(reply, GaiaTaskInfo.CREATOR);
+                    return GaiaParcelHelper.readNullableParcelable(reply, GaiaTaskInfo.CREATOR);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -1524,7 +1524,7 @@ public interface GaiaActivityManager extends IInterface {
                     data.writeString(broadcastPermission);
                     remote.transact(TRANSACTION_registerReceiverWithFilter, data, reply, 0);
                     reply.readException();
-                    return (Intent) GaiaParcelHelper.readNullableParcelable(reply, Intent.CREATOR);
+                    return GaiaParcelHelper.readNullableParcelable(reply, Intent.CREATOR);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -1579,7 +1579,7 @@ public interface GaiaActivityManager extends IInterface {
                     data.writeInt(userId);
                     remote.transact(TRANSACTION_getRecentTasks, data, reply, 0);
                     reply.readException();
-                    return (ParceledListSliceG) GaiaParcelHelper.readNullableParcelable(reply, ParceledListSliceG.CREATOR);
+                    return GaiaParcelHelper.readNullableParcelable(reply, ParceledListSliceG.CREATOR);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -1610,7 +1610,7 @@ public interface GaiaActivityManager extends IInterface {
                     data.writeStrongBinder(token);
                     remote.transact(TRANSACTION_getServiceComponent, data, reply, 0);
                     reply.readException();
-                    return (ComponentName) GaiaParcelHelper.readNullableParcelable(reply, ComponentName.CREATOR);
+                    return GaiaParcelHelper.readNullableParcelable(reply, ComponentName.CREATOR);
                 } finally {
                     reply.recycle();
                     data.recycle();

@@ -352,7 +352,7 @@ public class SettingActivity extends AppCompatActivity {
 
         Log.d(TAG, "interactiveConfig languageStr: " + LanguageUtils.getCurrentLanguage());
 
-        LinearLayout feedbackContainer = (LinearLayout) findViewById(R.id.ll_feedback_container);
+        LinearLayout feedbackContainer = findViewById(R.id.ll_feedback_container);
         // Contact rows arrive through the callback, one per item. Each one is appended to the
         // container in the order it is delivered.
         ContactProvider.loadItems(LanguageUtils.getCurrentLanguage(), "vip_contact_us", (item)->{addFeedbackItem(feedbackContainer, item);});

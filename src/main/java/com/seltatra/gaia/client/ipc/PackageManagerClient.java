@@ -123,7 +123,7 @@ public class PackageManagerClient {
 
         // AssetManager is created and fed through reflective accessors, because its constructor
         // and addAssetPath are not part of the public SDK.
-        AssetManager assetManager = (AssetManager) AssetManagerCAG.G.ctor().newInstance();
+        AssetManager assetManager = AssetManagerCAG.G.ctor().newInstance();
         AssetManagerCAG.G.addAssetPath().call(assetManager, guestAppInfo.apkPath);
 
         // Split APKs are added after the base APK; a package with no splits leaves splitCodePaths

@@ -354,7 +354,7 @@ public class GaiaPackageManager {
                 // Only a change between 32-bit and 64-bit counts; a switch within the same width
                 // does not relocate.
                 boolean abiChanged = NativeLibraryHelperCompat.is32BitAbi(
-                        (String) ApplicationInfoCAG.L21.primaryCpuAbi()
+                        ApplicationInfoCAG.L21.primaryCpuAbi()
                                 .get(ps.pkgInfoInSystem.applicationInfo))
                         != NativeLibraryHelperCompat.is32BitAbi(ps.primaryAbi);
                 if (abiChanged) {
@@ -515,7 +515,7 @@ public class GaiaPackageManager {
                     setStateInternal(packageG, PackageG.StateCode.DEPEND_SYSTEM_MISSING, errMsg, 0);
                     continue;
                 } else {
-                    boolean abiChanged = NativeLibraryHelperCompat.is32BitAbi((String) ApplicationInfoCAG.L21.primaryCpuAbi().get(ps.pkgInfoInSystem.applicationInfo))
+                    boolean abiChanged = NativeLibraryHelperCompat.is32BitAbi(ApplicationInfoCAG.L21.primaryCpuAbi().get(ps.pkgInfoInSystem.applicationInfo))
                             != NativeLibraryHelperCompat.is32BitAbi(ps.primaryAbi);
                     // The tag prefix in the message tells relocate paths apart: 1 from a later
                     // check, 3 from loading, 5 from bitness mismatch.

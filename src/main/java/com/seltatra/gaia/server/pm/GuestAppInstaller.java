@@ -59,7 +59,7 @@ public final class GuestAppInstaller {
             ps.useSystem = true;
             ps.srcPath = PkgUtils.getApkPath(ai);
             ps.apkPath = ps.srcPath;
-            ps.primaryAbi = (String) ApplicationInfoCAG.L21.primaryCpuAbi().get(ai);
+            ps.primaryAbi = ApplicationInfoCAG.L21.primaryCpuAbi().get(ai);
             ps.libPath = PkgUtils.getLibPath(ai, ps.primaryAbi);
             ps.splitCodePaths = PkgUtils.getSplitCodePaths(ai);
             ps.dexFilePaths = new String[0];

@@ -31,7 +31,7 @@ public class AlarmServiceHook extends ServiceHook {
         }
         // Converts the raw binder into the alarm manager interface through the reflected
         // Stub.asInterface.
-        return (IInterface) IAlarmManagerCAG.G.Stub.asInterface().call(binder);
+        return IAlarmManagerCAG.G.Stub.asInterface().call(binder);
     }
 
     @Override

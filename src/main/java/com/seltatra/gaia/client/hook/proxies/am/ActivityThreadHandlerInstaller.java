@@ -22,7 +22,7 @@ public class ActivityThreadHandlerInstaller implements hooks.HookInstaller {
         try {
 
             Object mainActivityThread = GaiaClient.get().getActivityThread();
-            return (Handler) ActivityThreadCAG.G.mH().get(mainActivityThread);
+            return ActivityThreadCAG.G.mH().get(mainActivityThread);
         } catch (Throwable e) {
             return null;
         }
@@ -35,7 +35,7 @@ public class ActivityThreadHandlerInstaller implements hooks.HookInstaller {
             Handler activityThreadHandler = getMainHandler();
             // Null when the handler has no callback or reflection fails. That null becomes the new
             // hook's delegate.
-            return (Handler.Callback) HandlerCAG.G.mCallback().get(activityThreadHandler);
+            return HandlerCAG.G.mCallback().get(activityThreadHandler);
         } catch (Throwable e) {
             return null;
         }

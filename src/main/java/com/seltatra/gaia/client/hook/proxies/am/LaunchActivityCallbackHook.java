@@ -93,7 +93,7 @@ public class LaunchActivityCallbackHook implements hooks.HookToggle, Handler.Cal
                 continue;
             }
             IBinder activityToken = ClientTransactionCompat2.Util.getActivityTokenP28(msgObj);
-            Intent thisIntent = (Intent) LaunchActivityItemCAG.P28.mIntent().get(iterator);
+            Intent thisIntent = LaunchActivityItemCAG.P28.mIntent().get(iterator);
             RemoteIntent remoteIntent = new RemoteIntent(thisIntent);
             Intent launchIntent = remoteIntent.intent;
             // An Intent that does not unwrap is left as is and delivered normally.
@@ -142,13 +142,13 @@ public class LaunchActivityCallbackHook implements hooks.HookToggle, Handler.Cal
     private boolean handleLaunchActivity(final Object record) {
         PerformanceTimer timer = new PerformanceTimer("handleLaunchActivity performance", false).start();
 
-        Intent launchIntent = (Intent) ActivityThreadCAG.G.ActivityClientRecord.intent().get(record);
+        Intent launchIntent = ActivityThreadCAG.G.ActivityClientRecord.intent().get(record);
         RemoteIntent remoteIntent = new RemoteIntent(launchIntent);
         final Intent clientIntent = remoteIntent.intent;
         if (clientIntent == null) {
             return true;
         }
-        IBinder activityToken = (IBinder) ActivityThreadCAG.G.ActivityClientRecord.token().get(record);
+        IBinder activityToken = ActivityThreadCAG.G.ActivityClientRecord.token().get(record);
         // Resolve activityInfo.
         ActivityInfo activityInfo = MethodHook.resolveActivityInfo(remoteIntent.component, 512, remoteIntent.callingUid);
         if (activityInfo == null) {

@@ -19,7 +19,7 @@ public class SchedulerCallbackInstaller implements hooks.HookInstaller {
         Object mainActivityThread = GaiaClient.get().getActivityThread();
 
         Object activityThreadHandler = ActivityThreadCAG.G.mH().get(mainActivityThread);
-        boolean installed = (Handler.Callback) HandlerCAG.G.mCallback().get(activityThreadHandler) instanceof CrashSupervisorCallback;
+        boolean installed = HandlerCAG.G.mCallback().get(activityThreadHandler) instanceof CrashSupervisorCallback;
 
         return installed;
     }
@@ -30,7 +30,7 @@ public class SchedulerCallbackInstaller implements hooks.HookInstaller {
 
         Object mainHandler = ActivityThreadCAG.G.mH().get(mainActivityThread);
         // The existing callback, which may be null, becomes the delegate of the wrapper.
-        Handler.Callback handlerCallback = (Handler.Callback) HandlerCAG.G.mCallback().get(mainHandler);
+        Handler.Callback handlerCallback = HandlerCAG.G.mCallback().get(mainHandler);
 
         boolean installed = handlerCallback instanceof CrashSupervisorCallback;
         if (installed) {

@@ -75,7 +75,7 @@ public class BatteryStatsProxy extends ServiceHook {
         if (binder == null) {
             return null;
         }
-        return (IInterface) IBatteryStatsCAG.G.Stub.asInterface().call(binder);
+        return IBatteryStatsCAG.G.Stub.asInterface().call(binder);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class BluetoothManagerProxy extends ServiceHook {
         if (binder == null) {
             return null;
         }
-        return (IInterface) IBluetoothManagerCAG.G.Stub.asInterface().call(binder);
+        return IBluetoothManagerCAG.G.Stub.asInterface().call(binder);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class ClipboardProxy extends ServiceHook {
         if (binder == null) {
             return null;
         }
-        cachedService = (IInterface) IClipboardCAG.G.Stub.asInterface().call(binder);
+        cachedService = IClipboardCAG.G.Stub.asInterface().call(binder);
         return cachedService;
     }
 

@@ -23,7 +23,7 @@ public class ConnectivityProxy extends ServiceHook {
         if (binder == null) {
             return null;
         }
-        return (IInterface) IConnectivityManagerCAG.G.Stub.asInterface().call(binder);
+        return IConnectivityManagerCAG.G.Stub.asInterface().call(binder);
     }
 
     @Override

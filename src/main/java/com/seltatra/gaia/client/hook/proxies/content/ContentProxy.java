@@ -21,7 +21,7 @@ public class ContentProxy extends ServiceHook {
         if (binder == null) {
             return null;
         }
-        return (IInterface) IContentServiceCAG.G.Stub.asInterface().call(binder);
+        return IContentServiceCAG.G.Stub.asInterface().call(binder);
     }
 
     @Override
