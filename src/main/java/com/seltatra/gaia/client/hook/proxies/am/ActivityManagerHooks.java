@@ -2295,16 +2295,6 @@ public class ActivityManagerHooks {
             if (ComponentUtils.isHostComponent(component)) {
                 return method.invoke(who, args);
             }
-            Object keepNotificationObj = args[4];
-            boolean keepNotification;
-            if (keepNotificationObj instanceof Boolean) {
-                keepNotification = (boolean) keepNotificationObj;
-            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && keepNotificationObj instanceof Integer) {
-                keepNotification = ((int) keepNotificationObj & 0x00000001) != 0;
-            } else {
-                Objects.toString(keepNotificationObj);
-                keepNotification = false;
-            }
             if (notification != null) {
                 ActivityManagerClient.getInstance().startForeground();
             } else {
