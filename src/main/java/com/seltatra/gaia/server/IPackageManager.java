@@ -70,11 +70,11 @@ public interface IPackageManager extends IInterface {
 
     List<PermissionGroupInfo> getAllPermissionGroups(int flags) throws RemoteException;
 
-    List<PermissionGroup> getPermissionGroups(String packagename) throws RemoteException;
+    List<PermissionGroup> getPermissionGroups(String packageName) throws RemoteException;
 
     PackageInfo getPackageInfo(String packageName, int flags, int userId, boolean normalized) throws RemoteException;
 
-    int checkPackageSignature(String pkg1, int userId) throws RemoteException;
+    int checkPackageSignature(String packageName, int userId) throws RemoteException;
 
     ProviderInfo getProviderInfo(ComponentName componentName, int flags, int userId) throws RemoteException;
 
@@ -168,7 +168,7 @@ public interface IPackageManager extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int transactionFlags) throws RemoteException {
             // Only application call codes carry an interface token. System codes such as
             // INTERFACE_TRANSACTION arrive without one, and running enforceInterface on them would
             // throw.
@@ -184,306 +184,306 @@ public interface IPackageManager extends IInterface {
             // Proxy reads it. A single mismatched int shifts every later field.
             switch (code) {
                 case TRANSACTION_isPackageInstalled: {
-                    String result = data.readString();
-                    boolean result1 = this.isPackageInstalled(result);
+                    String packageName = data.readString();
+                    boolean result = this.isPackageInstalled(packageName);
                     // The exception header must come before the result, because the proxy calls
                     // readException before it reads the value. If the implementation throws,
                     // control never reaches this line and no result is written.
                     reply.writeNoException();
                     // A boolean travels as an int, 1 or 0. The proxy treats any non-zero value as
                     // true.
-                    reply.writeInt(result1 ? 1 : 0);
+                    reply.writeInt(result ? 1 : 0);
                     return true;
                 }
                 case TRANSACTION_checkPermission: {
                     String permName = data.readString();
                     String packageName = data.readString();
                     int userId = data.readInt();
-                    int result2 = this.checkPermission(permName, packageName, userId);
+                    int result = this.checkPermission(permName, packageName, userId);
                     reply.writeNoException();
-                    reply.writeInt(result2);
+                    reply.writeInt(result);
                     return true;
                 }
                 case TRANSACTION_checkPackageSignature: {
-                    String uid = data.readString();
-                    int userParcelable = data.readInt();
-                    int result3 = this.checkPackageSignature(uid, userParcelable);
+                    String packageName = data.readString();
+                    int userId = data.readInt();
+                    int result = this.checkPackageSignature(packageName, userId);
                     reply.writeNoException();
-                    reply.writeInt(result3);
+                    reply.writeInt(result);
                     return true;
                 }
                 case TRANSACTION_getPackageInfoByFlags: {
-                    String systemParcelable = data.readString();
-                    int strict = data.readInt();
+                    String packageName = data.readString();
+                    int flags = data.readInt();
                     int userId = data.readInt();
                     // Any non-zero int decodes as true, which matches the proxy writing 1 or 0 for
                     // the boolean argument.
-                    boolean limitedParcelable = data.readInt() != 0;
-                    PackageInfo result4 = this.getPackageInfo(systemParcelable, strict, userId, limitedParcelable);
+                    boolean normalized = data.readInt() != 0;
+                    PackageInfo result = this.getPackageInfo(packageName, flags, userId, normalized);
                     reply.writeNoException();
                     // The result is written with a presence flag so that a null PackageInfo from
                     // the implementation reaches the caller as null. PARCELABLE_WRITE_RETURN_VALUE
                     // tells the object it is being written as a return value.
-                    ParcelUtils.writeParcelable(reply, result4, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_getActivityInfo: {
                     // The component name is read with a presence flag, so a caller that passes
                     // null delivers null to the implementation.
-                    ComponentName component = ParcelUtils.readParcelable(data, ComponentName.CREATOR);
-                    int adapterParcelable = data.readInt();
-                    int limited = data.readInt();
-                    ActivityInfo result5 = this.getActivityInfo(component, adapterParcelable, limited);
+                    ComponentName componentName = ParcelUtils.readParcelable(data, ComponentName.CREATOR);
+                    int flags = data.readInt();
+                    int userId = data.readInt();
+                    ActivityInfo result = this.getActivityInfo(componentName, flags, userId);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result5, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_getReceiverInfo: {
-                    ComponentName component = ParcelUtils.readParcelable(data, ComponentName.CREATOR);
-                    int adapterParcelable = data.readInt();
-                    int limited = data.readInt();
-                    ActivityInfo result5 = this.getReceiverInfo(component, adapterParcelable, limited);
+                    ComponentName componentName = ParcelUtils.readParcelable(data, ComponentName.CREATOR);
+                    int flags = data.readInt();
+                    int userId = data.readInt();
+                    ActivityInfo result = this.getReceiverInfo(componentName, flags, userId);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result5, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_getServiceInfo: {
-                    ComponentName component = ParcelUtils.readParcelable(data, ComponentName.CREATOR);
-                    int adapterParcelable = data.readInt();
-                    int limited = data.readInt();
-                    ServiceInfo result6 = this.getServiceInfo(component, adapterParcelable, limited);
+                    ComponentName componentName = ParcelUtils.readParcelable(data, ComponentName.CREATOR);
+                    int flags = data.readInt();
+                    int userId = data.readInt();
+                    ServiceInfo result = this.getServiceInfo(componentName, flags, userId);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result6, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_getProviderInfo: {
-                    ComponentName component = ParcelUtils.readParcelable(data, ComponentName.CREATOR);
-                    int adapterParcelable = data.readInt();
-                    int limited = data.readInt();
-                    ProviderInfo result6 = this.getProviderInfo(component, adapterParcelable, limited);
+                    ComponentName componentName = ParcelUtils.readParcelable(data, ComponentName.CREATOR);
+                    int flags = data.readInt();
+                    int userId = data.readInt();
+                    ProviderInfo result = this.getProviderInfo(componentName, flags, userId);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result6, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_verifyIntentComponent: {
-                    ComponentName component = ParcelUtils.readParcelable(data, ComponentName.CREATOR);
+                    ComponentName componentName = ParcelUtils.readParcelable(data, ComponentName.CREATOR);
                     // Here the Intent follows the ComponentName, which is the same order the proxy
                     // writes them in.
-                    Intent adapterParcelable = ParcelUtils.readParcelable(data, Intent.CREATOR);
-                    String limited = data.readString();
-                    boolean result7 = this.verifyIntentComponent(component, adapterParcelable, limited);
+                    Intent intent = ParcelUtils.readParcelable(data, Intent.CREATOR);
+                    String resolvedType = data.readString();
+                    boolean result = this.verifyIntentComponent(componentName, intent, resolvedType);
                     reply.writeNoException();
-                    reply.writeInt(result7 ? 1 : 0);
+                    reply.writeInt(result ? 1 : 0);
                     return true;
                 }
                 case TRANSACTION_resolveIntent: {
                     Intent intent = ParcelUtils.readParcelable(data, Intent.CREATOR);
-                    String adapterParcelable = data.readString();
-                    int limited = data.readInt();
-                    int result8 = data.readInt();
-                    ResolveInfo result9 = this.resolveIntent(intent, adapterParcelable, limited, result8);
+                    String resolvedType = data.readString();
+                    int flags = data.readInt();
+                    int userId = data.readInt();
+                    ResolveInfo result = this.resolveIntent(intent, resolvedType, flags, userId);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result9, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_resolveService: {
                     Intent intent = ParcelUtils.readParcelable(data, Intent.CREATOR);
-                    String adapterParcelable = data.readString();
-                    int limited = data.readInt();
-                    int result8 = data.readInt();
-                    ResolveInfo result10 = this.resolveService(intent, adapterParcelable, limited, result8);
+                    String resolvedType = data.readString();
+                    int flags = data.readInt();
+                    int userId = data.readInt();
+                    ResolveInfo result = this.resolveService(intent, resolvedType, flags, userId);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result10, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_resolveActivity: {
                     Intent intent = ParcelUtils.readParcelable(data, Intent.CREATOR);
-                    String adapterParcelable = data.readString();
-                    int limited = data.readInt();
-                    int result8 = data.readInt();
-                    ResolveInfo result11 = this.resolveActivity(intent, adapterParcelable, limited, result8);
+                    String resolvedType = data.readString();
+                    int flags = data.readInt();
+                    int userId = data.readInt();
+                    ResolveInfo result = this.resolveActivity(intent, resolvedType, flags, userId);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result11, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_resolveContentProvider: {
                     String authority = data.readString();
-                    int adapterParcelable = data.readInt();
-                    int limited = data.readInt();
-                    ProviderInfo result12 = this.resolveContentProvider(authority, adapterParcelable, limited);
+                    int flags = data.readInt();
+                    int userId = data.readInt();
+                    ProviderInfo result = this.resolveContentProvider(authority, flags, userId);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result12, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_queryIntentActivities: {
                     Intent intent = ParcelUtils.readParcelable(data, Intent.CREATOR);
-                    String adapterParcelable = data.readString();
-                    int limited = data.readInt();
-                    int result13 = data.readInt();
-                    ParceledListSliceG result14 = this.queryIntentActivities(intent, adapterParcelable, limited, result13);
+                    String resolvedType = data.readString();
+                    int flags = data.readInt();
+                    int userId = data.readInt();
+                    ParceledListSliceG result = this.queryIntentActivities(intent, resolvedType, flags, userId);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result14, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_queryIntentServices: {
                     Intent intent = ParcelUtils.readParcelable(data, Intent.CREATOR);
-                    String adapterParcelable = data.readString();
-                    int limited = data.readInt();
-                    int result8 = data.readInt();
-                    ParceledListSliceG result15 = this.queryIntentServices(intent, adapterParcelable, limited, result8);
+                    String resolvedType = data.readString();
+                    int flags = data.readInt();
+                    int userId = data.readInt();
+                    ParceledListSliceG result = this.queryIntentServices(intent, resolvedType, flags, userId);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result15, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_queryIntentProviders: {
                     Intent intent = ParcelUtils.readParcelable(data, Intent.CREATOR);
-                    String adapterParcelable = data.readString();
-                    int limited = data.readInt();
-                    int result8 = data.readInt();
-                    ParceledListSliceG result16 = this.queryIntentProviders(intent, adapterParcelable, limited, result8);
+                    String resolvedType = data.readString();
+                    int flags = data.readInt();
+                    int userId = data.readInt();
+                    ParceledListSliceG result = this.queryIntentProviders(intent, resolvedType, flags, userId);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result16, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_queryIntentReceivers: {
                     Intent intent = ParcelUtils.readParcelable(data, Intent.CREATOR);
-                    String adapterParcelable = data.readString();
-                    int limited = data.readInt();
-                    int result8 = data.readInt();
-                    ParceledListSliceG result17 = this.queryIntentReceivers(intent, adapterParcelable, limited, result8);
+                    String resolvedType = data.readString();
+                    int flags = data.readInt();
+                    int userId = data.readInt();
+                    ParceledListSliceG result = this.queryIntentReceivers(intent, resolvedType, flags, userId);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result17, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_getRunningPackages: {
                     String packageName = data.readString();
-                    int adapterParcelable = data.readInt();
-                    int limited = data.readInt();
-                    ParceledListSliceG result18 = this.getRunningPackages(packageName, adapterParcelable, limited);
+                    int processId = data.readInt();
+                    int userId = data.readInt();
+                    ParceledListSliceG result = this.getRunningPackages(packageName, processId, userId);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result18, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_setComponentEnabledSetting: {
-                    ComponentName component = ParcelUtils.readParcelable(data, ComponentName.CREATOR);
-                    int adapterParcelable = data.readInt();
-                    int limited = data.readInt();
-                    int result8 = data.readInt();
+                    ComponentName componentName = ParcelUtils.readParcelable(data, ComponentName.CREATOR);
+                    int newState = data.readInt();
+                    int flags = data.readInt();
+                    int userId = data.readInt();
                     // Nothing but the exception header is written, because the method returns
                     // void. The proxy still waits for the reply and reads that header.
-                    this.setComponentEnabledSetting(component, adapterParcelable, limited, result8);
+                    this.setComponentEnabledSetting(componentName, newState, flags, userId);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getComponentEnabledSetting: {
-                    ComponentName component = ParcelUtils.readParcelable(data, ComponentName.CREATOR);
-                    int adapterParcelable = data.readInt();
-                    int result8 = this.getComponentEnabledSetting(component, adapterParcelable);
+                    ComponentName componentName = ParcelUtils.readParcelable(data, ComponentName.CREATOR);
+                    int userId = data.readInt();
+                    int result = this.getComponentEnabledSetting(componentName, userId);
                     reply.writeNoException();
-                    reply.writeInt(result8);
+                    reply.writeInt(result);
                     return true;
                 }
                 case TRANSACTION_isPackageEnabled: {
                     String packageName = data.readString();
-                    boolean adapterParcelable = this.isPackageEnabled(packageName);
+                    boolean result = this.isPackageEnabled(packageName);
                     reply.writeNoException();
-                    reply.writeInt(adapterParcelable ? 1 : 0);
+                    reply.writeInt(result ? 1 : 0);
                     return true;
                 }
                 case TRANSACTION_getGuestAppInfo: {
                     String packageName = data.readString();
-                    GuestAppInfo result19 = this.getGuestAppInfo(packageName);
+                    GuestAppInfo result = this.getGuestAppInfo(packageName);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result19, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_getInstalledGuestApps: {
-                    List<GuestAppInfo> result20 = this.getInstalledGuestApps();
+                    List<GuestAppInfo> result = this.getInstalledGuestApps();
                     reply.writeNoException();
                     // The list goes out as a count plus flagged elements, which the proxy rebuilds
                     // with createTypedArrayList.
-                    ParcelUtils.writeParcelList(reply, result20, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelList(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_getRunningApplications: {
-                    int queryFlags = data.readInt();
-                    int adapterParcelable = data.readInt();
-                    ParceledListSliceG limited = this.getRunningApplications(queryFlags, adapterParcelable);
+                    int flags = data.readInt();
+                    int userId = data.readInt();
+                    ParceledListSliceG result = this.getRunningApplications(flags, userId);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, limited, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_getApplicationInfo: {
                     String packageName = data.readString();
-                    int adapterParcelable = data.readInt();
-                    int limited = data.readInt();
-                    ApplicationInfo result21 = this.getApplicationInfo(packageName, adapterParcelable, limited);
+                    int flags = data.readInt();
+                    int userId = data.readInt();
+                    ApplicationInfo result = this.getApplicationInfo(packageName, flags, userId);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result21, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_getInstalledApplications: {
-                    int queryFlags = data.readInt();
-                    int adapterParcelable = data.readInt();
-                    ParceledListSliceG limited = this.getInstalledApplications(queryFlags, adapterParcelable);
+                    int flags = data.readInt();
+                    int userId = data.readInt();
+                    ParceledListSliceG result = this.getInstalledApplications(flags, userId);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, limited, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_getPermissionGroups: {
                     String packageName = data.readString();
-                    List<PermissionGroup> result22 = this.getPermissionGroups(packageName);
+                    List<PermissionGroup> result = this.getPermissionGroups(packageName);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelList(reply, result22, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelList(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_getPermissionInfo: {
                     String name = data.readString();
-                    int adapterParcelable = data.readInt();
-                    PermissionInfo result23 = this.getPermissionInfo(name, adapterParcelable);
+                    int flags = data.readInt();
+                    PermissionInfo result = this.getPermissionInfo(name, flags);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result23, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_getPermissionGroupInfo: {
                     String name = data.readString();
-                    int adapterParcelable = data.readInt();
-                    PermissionGroupInfo result24 = this.getPermissionGroupInfo(name, adapterParcelable);
+                    int flags = data.readInt();
+                    PermissionGroupInfo result = this.getPermissionGroupInfo(name, flags);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result24, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_getAllPermissionGroups: {
-                    int queryFlags = data.readInt();
-                    List<PermissionGroupInfo> adapterParcelable = this.getAllPermissionGroups(queryFlags);
+                    int flags = data.readInt();
+                    List<PermissionGroupInfo> result = this.getAllPermissionGroups(flags);
                     reply.writeNoException();
-                    ParcelUtils.writeParcelList(reply, adapterParcelable, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                    ParcelUtils.writeParcelList(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_getPackageUid: {
                     String packageName = data.readString();
-                    int adapterParcelable = data.readInt();
-                    int result25 = this.getPackageUid(packageName, adapterParcelable);
+                    int userId = data.readInt();
+                    int result = this.getPackageUid(packageName, userId);
                     reply.writeNoException();
-                    reply.writeInt(result25);
+                    reply.writeInt(result);
                     return true;
                 }
                 case TRANSACTION_getNameForUid: {
                     int uid = data.readInt();
-                    String adapterParcelable = this.getNameForUid(uid);
+                    String result = this.getNameForUid(uid);
                     reply.writeNoException();
                     // writeString keeps null distinct from an empty string, so a null name comes
                     // back as null.
-                    reply.writeString(adapterParcelable);
+                    reply.writeString(result);
                     return true;
                 }
                 case TRANSACTION_getPackagesForUid: {
                     int uid = data.readInt();
-                    String[] adapterParcelable = this.getPackagesForUid(uid);
+                    String[] result = this.getPackagesForUid(uid);
                     reply.writeNoException();
                     // A null array is written as length -1, and createStringArray on the proxy
                     // turns that back into null.
-                    reply.writeStringArray(adapterParcelable);
+                    reply.writeStringArray(result);
                     return true;
                 }
                 // Answers the framework's descriptor query. No token is checked for this code, and
@@ -495,7 +495,7 @@ public interface IPackageManager extends IInterface {
                 default: {
                     // Unknown codes go to Binder, which handles its own system transactions and
                     // returns false for codes it does not recognise.
-                    return super.onTransact(code, data, reply, flags);
+                    return super.onTransact(code, data, reply, transactionFlags);
                 }
             }
         }
@@ -550,7 +550,7 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public int checkPermission(String permName, String packageName, int userid) throws RemoteException {
+            public int checkPermission(String permName, String packageName, int userId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -559,7 +559,7 @@ public interface IPackageManager extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(permName);
                     _data.writeString(packageName);
-                    _data.writeInt(userid);
+                    _data.writeInt(userId);
                     remote.transact(Stub.TRANSACTION_checkPermission, _data, _reply, 0);
                     _reply.readException();
                     result = _reply.readInt();
@@ -572,15 +572,15 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public int checkPackageSignature(String pkg1, int uid2) throws RemoteException {
+            public int checkPackageSignature(String packageName, int userId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
                 int result;
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeString(pkg1);
-                    _data.writeInt(uid2);
+                    _data.writeString(packageName);
+                    _data.writeInt(userId);
                     remote.transact(Stub.TRANSACTION_checkPackageSignature, _data, _reply, 0);
                     _reply.readException();
                     result = _reply.readInt();
@@ -593,7 +593,7 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public PackageInfo getPackageInfo(String packageName, int flag, int userId, boolean limited) throws RemoteException {
+            public PackageInfo getPackageInfo(String packageName, int flags, int userId, boolean normalized) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -601,10 +601,10 @@ public interface IPackageManager extends IInterface {
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(packageName);
-                    _data.writeInt(flag);
+                    _data.writeInt(flags);
                     _data.writeInt(userId);
                     // The boolean argument is sent as 1 or 0, and Stub decodes it with != 0.
-                    _data.writeInt(limited ? 1 : 0);
+                    _data.writeInt(normalized ? 1 : 0);
                     remote.transact(Stub.TRANSACTION_getPackageInfoByFlags, _data, _reply, 0);
                     _reply.readException();
                     // Returns null when the Stub wrote the 0 presence flag for a null result.
@@ -618,7 +618,7 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public ActivityInfo getActivityInfo(ComponentName componentName, int flag, int userId) throws RemoteException {
+            public ActivityInfo getActivityInfo(ComponentName componentName, int flags, int userId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -628,7 +628,7 @@ public interface IPackageManager extends IInterface {
                     // The component name is written with a presence flag, so null is allowed and
                     // arrives at the Stub as null.
                     ParcelUtils.writeParcelable(_data, componentName, 0);
-                    _data.writeInt(flag);
+                    _data.writeInt(flags);
                     _data.writeInt(userId);
                     remote.transact(Stub.TRANSACTION_getActivityInfo, _data, _reply, 0);
                     _reply.readException();
@@ -642,7 +642,7 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public ActivityInfo getReceiverInfo(ComponentName componentName, int flag, int userId) throws RemoteException {
+            public ActivityInfo getReceiverInfo(ComponentName componentName, int flags, int userId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -650,7 +650,7 @@ public interface IPackageManager extends IInterface {
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     ParcelUtils.writeParcelable(_data, componentName, 0);
-                    _data.writeInt(flag);
+                    _data.writeInt(flags);
                     _data.writeInt(userId);
                     remote.transact(Stub.TRANSACTION_getReceiverInfo, _data, _reply, 0);
                     _reply.readException();
@@ -664,7 +664,7 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public ServiceInfo getServiceInfo(ComponentName componentName, int flag, int userId) throws RemoteException {
+            public ServiceInfo getServiceInfo(ComponentName componentName, int flags, int userId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -672,7 +672,7 @@ public interface IPackageManager extends IInterface {
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     ParcelUtils.writeParcelable(_data, componentName, 0);
-                    _data.writeInt(flag);
+                    _data.writeInt(flags);
                     _data.writeInt(userId);
                     remote.transact(Stub.TRANSACTION_getServiceInfo, _data, _reply, 0);
                     _reply.readException();
@@ -686,7 +686,7 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public ProviderInfo getProviderInfo(ComponentName componentName, int flag, int userId) throws RemoteException {
+            public ProviderInfo getProviderInfo(ComponentName componentName, int flags, int userId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -694,7 +694,7 @@ public interface IPackageManager extends IInterface {
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     ParcelUtils.writeParcelable(_data, componentName, 0);
-                    _data.writeInt(flag);
+                    _data.writeInt(flags);
                     _data.writeInt(userId);
                     remote.transact(Stub.TRANSACTION_getProviderInfo, _data, _reply, 0);
                     _reply.readException();
@@ -708,7 +708,7 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public boolean verifyIntentComponent(ComponentName component, Intent intent, String resolvedType) throws RemoteException {
+            public boolean verifyIntentComponent(ComponentName componentName, Intent intent, String resolvedType) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -717,7 +717,7 @@ public interface IPackageManager extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     // The ComponentName goes first and the Intent second, which is the order the
                     // Stub reads them in for this code.
-                    ParcelUtils.writeParcelable(_data, component, 0);
+                    ParcelUtils.writeParcelable(_data, componentName, 0);
                     ParcelUtils.writeParcelable(_data, intent, 0);
                     _data.writeString(resolvedType);
                     remote.transact(Stub.TRANSACTION_verifyIntentComponent, _data, _reply, 0);
@@ -732,7 +732,7 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public ResolveInfo resolveIntent(Intent intent, String resolvedType, int flag, int userId) throws RemoteException {
+            public ResolveInfo resolveIntent(Intent intent, String resolvedType, int flags, int userId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -741,7 +741,7 @@ public interface IPackageManager extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     ParcelUtils.writeParcelable(_data, intent, 0);
                     _data.writeString(resolvedType);
-                    _data.writeInt(flag);
+                    _data.writeInt(flags);
                     _data.writeInt(userId);
                     remote.transact(Stub.TRANSACTION_resolveIntent, _data, _reply, 0);
                     _reply.readException();
@@ -755,7 +755,7 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public ResolveInfo resolveService(Intent intent, String resolvedType, int flag, int userId) throws RemoteException {
+            public ResolveInfo resolveService(Intent intent, String resolvedType, int flags, int userId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -764,7 +764,7 @@ public interface IPackageManager extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     ParcelUtils.writeParcelable(_data, intent, 0);
                     _data.writeString(resolvedType);
-                    _data.writeInt(flag);
+                    _data.writeInt(flags);
                     _data.writeInt(userId);
                     remote.transact(Stub.TRANSACTION_resolveService, _data, _reply, 0);
                     _reply.readException();
@@ -778,7 +778,7 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public ResolveInfo resolveActivity(Intent intent, String resolvedType, int defaultMask, int userId) throws RemoteException {
+            public ResolveInfo resolveActivity(Intent intent, String resolvedType, int flags, int userId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -787,7 +787,7 @@ public interface IPackageManager extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     ParcelUtils.writeParcelable(_data, intent, 0);
                     _data.writeString(resolvedType);
-                    _data.writeInt(defaultMask);
+                    _data.writeInt(flags);
                     _data.writeInt(userId);
                     remote.transact(Stub.TRANSACTION_resolveActivity, _data, _reply, 0);
                     _reply.readException();
@@ -801,14 +801,14 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public ProviderInfo resolveContentProvider(String name, int flags, int userId) throws RemoteException {
+            public ProviderInfo resolveContentProvider(String authority, int flags, int userId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
                 ProviderInfo result;
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeString(name);
+                    _data.writeString(authority);
                     _data.writeInt(flags);
                     _data.writeInt(userId);
                     remote.transact(Stub.TRANSACTION_resolveContentProvider, _data, _reply, 0);
@@ -823,7 +823,7 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public ParceledListSliceG queryIntentActivities(Intent intent, String resolvedType, int defaultMask, int userId) throws RemoteException {
+            public ParceledListSliceG queryIntentActivities(Intent intent, String resolvedType, int flags, int userId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -832,7 +832,7 @@ public interface IPackageManager extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     ParcelUtils.writeParcelable(_data, intent, 0);
                     _data.writeString(resolvedType);
-                    _data.writeInt(defaultMask);
+                    _data.writeInt(flags);
                     _data.writeInt(userId);
                     remote.transact(Stub.TRANSACTION_queryIntentActivities, _data, _reply, 0);
                     _reply.readException();
@@ -846,7 +846,7 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public ParceledListSliceG queryIntentServices(Intent intent, String resolvedType, int defaultMask, int userId) throws RemoteException {
+            public ParceledListSliceG queryIntentServices(Intent intent, String resolvedType, int flags, int userId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -855,7 +855,7 @@ public interface IPackageManager extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     ParcelUtils.writeParcelable(_data, intent, 0);
                     _data.writeString(resolvedType);
-                    _data.writeInt(defaultMask);
+                    _data.writeInt(flags);
                     _data.writeInt(userId);
                     remote.transact(Stub.TRANSACTION_queryIntentServices, _data, _reply, 0);
                     _reply.readException();
@@ -869,7 +869,7 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public ParceledListSliceG queryIntentProviders(Intent intent, String resolvedType, int defaultMask, int userId) throws RemoteException {
+            public ParceledListSliceG queryIntentProviders(Intent intent, String resolvedType, int flags, int userId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -878,7 +878,7 @@ public interface IPackageManager extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     ParcelUtils.writeParcelable(_data, intent, 0);
                     _data.writeString(resolvedType);
-                    _data.writeInt(defaultMask);
+                    _data.writeInt(flags);
                     _data.writeInt(userId);
                     remote.transact(Stub.TRANSACTION_queryIntentProviders, _data, _reply, 0);
                     _reply.readException();
@@ -892,7 +892,7 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public ParceledListSliceG queryIntentReceivers(Intent intent, String resolvedType, int defaultMask, int userId) throws RemoteException {
+            public ParceledListSliceG queryIntentReceivers(Intent intent, String resolvedType, int flags, int userId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -901,7 +901,7 @@ public interface IPackageManager extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     ParcelUtils.writeParcelable(_data, intent, 0);
                     _data.writeString(resolvedType);
-                    _data.writeInt(defaultMask);
+                    _data.writeInt(flags);
                     _data.writeInt(userId);
                     remote.transact(Stub.TRANSACTION_queryIntentReceivers, _data, _reply, 0);
                     _reply.readException();
@@ -915,7 +915,7 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public ParceledListSliceG getRunningPackages(String packageName, int flag, int userId) throws RemoteException {
+            public ParceledListSliceG getRunningPackages(String packageName, int processId, int userId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -923,7 +923,7 @@ public interface IPackageManager extends IInterface {
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(packageName);
-                    _data.writeInt(flag);
+                    _data.writeInt(processId);
                     _data.writeInt(userId);
                     remote.transact(Stub.TRANSACTION_getRunningPackages, _data, _reply, 0);
                     _reply.readException();
@@ -1062,7 +1062,7 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public ApplicationInfo getApplicationInfo(String packageName, int flag, int userId) throws RemoteException {
+            public ApplicationInfo getApplicationInfo(String packageName, int flags, int userId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -1070,7 +1070,7 @@ public interface IPackageManager extends IInterface {
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(packageName);
-                    _data.writeInt(flag);
+                    _data.writeInt(flags);
                     _data.writeInt(userId);
                     remote.transact(Stub.TRANSACTION_getApplicationInfo, _data, _reply, 0);
                     _reply.readException();
@@ -1309,7 +1309,7 @@ public interface IPackageManager extends IInterface {
      */
     class NoOpPackageManager implements IPackageManager {
         @Override
-        public boolean verifyIntentComponent(ComponentName component, Intent intent, String resolvedType) throws RemoteException {
+        public boolean verifyIntentComponent(ComponentName componentName, Intent intent, String resolvedType) throws RemoteException {
             return false;
         }
 
@@ -1336,7 +1336,7 @@ public interface IPackageManager extends IInterface {
         }
 
         @Override
-        public ProviderInfo resolveContentProvider(final String name, final int flags, final int userId) throws RemoteException {
+        public ProviderInfo resolveContentProvider(final String authority, final int flags, final int userId) throws RemoteException {
             return null;
         }
 
@@ -1351,12 +1351,12 @@ public interface IPackageManager extends IInterface {
         }
 
         @Override
-        public ResolveInfo resolveService(final Intent intent, final String resolvedType, final int flags, final int desireUserId) throws RemoteException {
+        public ResolveInfo resolveService(final Intent intent, final String resolvedType, final int flags, final int userId) throws RemoteException {
             return null;
         }
 
         @Override
-        public ActivityInfo getActivityInfo(final ComponentName component, final int flags, final int desiredUserId) throws RemoteException {
+        public ActivityInfo getActivityInfo(final ComponentName componentName, final int flags, final int userId) throws RemoteException {
             return null;
         }
 
@@ -1399,7 +1399,7 @@ public interface IPackageManager extends IInterface {
         }
 
         @Override
-        public ResolveInfo resolveActivity(final Intent intent, final String resolvedType, final int defaultMask, final int userId) throws RemoteException {
+        public ResolveInfo resolveActivity(final Intent intent, final String resolvedType, final int flags, final int userId) throws RemoteException {
             return null;
         }
 
@@ -1419,7 +1419,7 @@ public interface IPackageManager extends IInterface {
         }
 
         @Override
-        public ServiceInfo getServiceInfo(final ComponentName componentName, final int flag, final int userId) throws RemoteException {
+        public ServiceInfo getServiceInfo(final ComponentName componentName, final int flags, final int userId) throws RemoteException {
             return null;
         }
 
@@ -1429,27 +1429,27 @@ public interface IPackageManager extends IInterface {
         }
 
         @Override
-        public List<PermissionGroup> getPermissionGroups(final String packagename) throws RemoteException {
+        public List<PermissionGroup> getPermissionGroups(final String packageName) throws RemoteException {
             return null;
         }
 
         @Override
-        public PackageInfo getPackageInfo(final String packageName, final int flag, final int userId, final boolean normalized) throws RemoteException {
+        public PackageInfo getPackageInfo(final String packageName, final int flags, final int userId, final boolean normalized) throws RemoteException {
             return null;
         }
 
         @Override
-        public int checkPackageSignature(final String pkg1, final int userId) throws RemoteException {
+        public int checkPackageSignature(final String packageName, final int userId) throws RemoteException {
             return 0;
         }
 
         @Override
-        public ProviderInfo getProviderInfo(final ComponentName componentName, final int flag, final int userId) throws RemoteException {
+        public ProviderInfo getProviderInfo(final ComponentName componentName, final int flags, final int userId) throws RemoteException {
             return null;
         }
 
         @Override
-        public ParceledListSliceG getRunningPackages(final String packageName, final int processId, final int flag) throws RemoteException {
+        public ParceledListSliceG getRunningPackages(final String packageName, final int processId, final int userId) throws RemoteException {
             return null;
         }
 
@@ -1464,7 +1464,7 @@ public interface IPackageManager extends IInterface {
         }
 
         @Override
-        public ApplicationInfo getApplicationInfo(final String packageName, final int flag, final int userId) throws RemoteException {
+        public ApplicationInfo getApplicationInfo(final String packageName, final int flags, final int userId) throws RemoteException {
             return null;
         }
 
@@ -1478,7 +1478,7 @@ public interface IPackageManager extends IInterface {
         }
 
         @Override
-        public ActivityInfo getReceiverInfo(final ComponentName componentName, final int flag, final int userId) throws RemoteException {
+        public ActivityInfo getReceiverInfo(final ComponentName componentName, final int flags, final int userId) throws RemoteException {
             return null;
         }
 
