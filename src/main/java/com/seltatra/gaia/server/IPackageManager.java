@@ -78,7 +78,7 @@ public interface IPackageManager extends IInterface {
 
     ProviderInfo getProviderInfo(ComponentName componentName, int flags, int userId) throws RemoteException;
 
-    ParceledListSliceG getRunningPackages(String packageName, int processId, int userId) throws RemoteException;
+    ParceledListSliceG getRunningPackages(String processName, int flags, int userId) throws RemoteException;
 
     boolean isPackageEnabled(String packageName) throws RemoteException;
 
@@ -356,10 +356,10 @@ public interface IPackageManager extends IInterface {
                     return true;
                 }
                 case TRANSACTION_getRunningPackages: {
-                    String packageName = data.readString();
-                    int processId = data.readInt();
+                    String processName = data.readString();
+                    int flags = data.readInt();
                     int userId = data.readInt();
-                    ParceledListSliceG result = this.getRunningPackages(packageName, processId, userId);
+                    ParceledListSliceG result = this.getRunningPackages(processName, flags, userId);
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
@@ -915,15 +915,15 @@ public interface IPackageManager extends IInterface {
             }
 
             @Override
-            public ParceledListSliceG getRunningPackages(String packageName, int processId, int userId) throws RemoteException {
+            public ParceledListSliceG getRunningPackages(String processName, int flags, int userId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
                 ParceledListSliceG result;
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeString(packageName);
-                    _data.writeInt(processId);
+                    _data.writeString(processName);
+                    _data.writeInt(flags);
                     _data.writeInt(userId);
                     remote.transact(Stub.TRANSACTION_getRunningPackages, _data, _reply, 0);
                     _reply.readException();
@@ -1449,7 +1449,7 @@ public interface IPackageManager extends IInterface {
         }
 
         @Override
-        public ParceledListSliceG getRunningPackages(final String packageName, final int processId, final int userId) throws RemoteException {
+        public ParceledListSliceG getRunningPackages(final String processName, final int flags, final int userId) throws RemoteException {
             return null;
         }
 

@@ -306,11 +306,11 @@ public class PackageManagerService extends IPackageManager.Stub implements GaiaP
 
     /** The providers that run in the process named packageName. */
     @Override
-    public ParceledListSliceG getRunningPackages(String packageName, int processId, int userId) {
+    public ParceledListSliceG getRunningPackages(String processName, int flags, int userId) {
         List<ProviderInfo> result = new ArrayList<>();
         for (PackageG pkg : PackageServiceHub.get().getPackages()) {
             for (PackageParserG.ParsedProvider p : pkg.providers) {
-                if (packageName.equals(p.info.processName)) {
+                if (processName.equals(p.info.processName)) {
                     result.add(p.info);
                 }
             }
