@@ -34,7 +34,7 @@ public class HiderApplication extends Application {
         ActivityTracker.getInstance().register(this);
         ActivityTracker.getInstance().init(this);
 
-        VaultRegistry.hostInfo = this;
+        VaultRegistry.hostContext = this;
         VaultRegistry.globalVaultListener = this::openLauncher;
         Vault.pinListener = VariantManager.getInstance();
         registerActivityLifecycleCallbacks(new VaultLockGuard());

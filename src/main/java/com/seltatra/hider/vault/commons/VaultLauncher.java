@@ -11,7 +11,7 @@ public final class VaultLauncher {
     }
 
     public static Intent createLaunchIntent(Context context, Class<?> activityClass) {
-        return new Intent().setClassName(VaultRegistry.hostInfo.getPackageName(), activityClass.getName())
+        return new Intent().setClassName(VaultRegistry.hostContext.getPackageName(), activityClass.getName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }

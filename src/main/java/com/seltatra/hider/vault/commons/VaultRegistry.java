@@ -9,7 +9,7 @@ public final class VaultRegistry {
     private VaultRegistry() {
     }
 
-    public static volatile Context hostInfo;
+    public static volatile Context hostContext;
 
     public static volatile VaultListener globalVaultListener;
 }

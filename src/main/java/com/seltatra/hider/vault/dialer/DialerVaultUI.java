@@ -49,7 +49,7 @@ public class DialerVaultUI implements VaultUI {
     @Override
     public boolean launchVault(Context context) {
 
-        String accountName =  VaultRegistry.hostInfo.getPackageName();
+        String accountName =  VaultRegistry.hostContext.getPackageName();
         // When the caller is the host app itself, the activity is started directly. Other callers
         // go through VaultLauncher to build the launch intent.
         if(context.getPackageName().equals(accountName)) {
