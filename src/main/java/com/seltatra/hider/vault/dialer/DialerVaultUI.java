@@ -49,10 +49,10 @@ public class DialerVaultUI implements VaultUI {
     @Override
     public boolean launchVault(Context context) {
 
-        String accountName =  VaultRegistry.hostContext.getPackageName();
+        String hostPackageName =  VaultRegistry.hostContext.getPackageName();
         // When the caller is the host app itself, the activity is started directly. Other callers
         // go through VaultLauncher to build the launch intent.
-        if(context.getPackageName().equals(accountName)) {
+        if(context.getPackageName().equals(hostPackageName)) {
             context.startActivity(new Intent(context, DialerVaultActivity.class));
         }else {
             context.startActivity(VaultLauncher.createLaunchIntent(context, DialerVaultActivity.class));
