@@ -81,6 +81,6 @@ public class DialerVaultUI implements VaultUI {
         }
     };
     public DialerVaultUI(Parcel in){
-        this.meta = (VaultUIMeta) in.readParcelable(VaultUIMeta.class.getClassLoader());
+        this.meta = in.readParcelable(VaultUIMeta.class.getClassLoader());
     }
 }
