@@ -29,7 +29,7 @@ public class PinConfirmDialog extends Dialog {
     private Button cancelButton;
     private TextView titleView;
     private TextView messageView;
-    private CheckBox resetCheckBox;
+    private CheckBox optionCheckBox;
     private CancelListener cancelListener;
     private ConfirmListener confirmListener;
 
@@ -68,7 +68,7 @@ public class PinConfirmDialog extends Dialog {
                 if (confirmListener != null) {
                     // The checkbox state is saved only when a confirm listener exists, and before
                     // it runs so the listener sees the saved option.
-                    CertifierSettings.getInstance().setOptionChecked(getContext(), resetCheckBox.isChecked());
+                    CertifierSettings.getInstance().setOptionChecked(getContext(), optionCheckBox.isChecked());
                     confirmListener.onConfirm();
                 }
             }
@@ -122,12 +122,12 @@ public class PinConfirmDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.dialog_pin_confirm);
-        resetCheckBox = findViewById(R.id.cb_option);
+        optionCheckBox = findViewById(R.id.cb_option);
         // When the option is unsupported the box is unchecked as well as hidden, so confirm always
         // saves false.
         if (!VaultFeatures.isOptionSupported(getContext())){
-            resetCheckBox.setChecked(false);
-            resetCheckBox.setVisibility(View.GONE);
+            optionCheckBox.setChecked(false);
+            optionCheckBox.setVisibility(View.GONE);
         }
         // Only the buttons close the dialog, so the cancel listener is not bypassed by outside
         // taps.
