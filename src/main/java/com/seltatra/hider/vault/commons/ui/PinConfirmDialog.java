@@ -83,8 +83,8 @@ public class PinConfirmDialog extends Dialog {
     }
 
     private void bindViews() {
-        this.confirmButton = (Button) this.findViewById(R.id.btn_confirm);
-        this.cancelButton = (Button) this.findViewById(R.id.btn_cancel);
+        this.confirmButton = this.findViewById(R.id.btn_confirm);
+        this.cancelButton = this.findViewById(R.id.btn_cancel);
         this.titleView = this.findViewById(R.id.tv_dialog_title);
         this.messageView = this.findViewById(R.id.tv_dialog_message);
     }
