@@ -80,9 +80,9 @@ public class SetPinActivity extends AppCompatActivity implements PinSetter {
                 if (pinSetListener != null) {
                     pinSetListener.onPinSet(SetPinActivity.this);
                 }
-                final PinSetCallback pinAuthUI = Vault.pinSetCallback;
-                if (pinAuthUI != null) {
-                    pinAuthUI.afterPinSet(SetPinActivity.this);
+                final PinSetCallback pinSetCallback = Vault.pinSetCallback;
+                if (pinSetCallback != null) {
+                    pinSetCallback.afterPinSet(SetPinActivity.this);
                 }
 
                 Vault.pinListener.onPinSet(SetPinActivity.this);
