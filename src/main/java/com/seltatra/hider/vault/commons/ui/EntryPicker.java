@@ -40,11 +40,11 @@ public class EntryPicker {
      * Shows the entries in a bottom sheet with the current entry marked; choosing one dismisses
      * the sheet and reports it.
      */
-    public static void show(Context context, VaultPlugin vpi, EntrySelectListener listener) {
-        EntryManager from = vpi.getEntryManager(context);
-        List<EntryInfo> entryList = from.getEntries(context);
+    public static void show(Context context, VaultPlugin vaultPlugin, EntrySelectListener listener) {
+        EntryManager entryManager = vaultPlugin.getEntryManager(context);
+        List<EntryInfo> entryList = entryManager.getEntries(context);
         Log.d(TAG, "entries:" + entryList.size());
-        EntryInfo defaultEntry = from.getCurrentEntry(context);
+        EntryInfo defaultEntry = entryManager.getCurrentEntry(context);
         // Stays 0 when the current entry is not in the list; if ids repeat, the last match wins.
         // getCurrentEntry must not return null.
         int defaultIndex = 0;
@@ -100,10 +100,10 @@ public class EntryPicker {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            EntryInfo tmp = entries.get(position);
+            EntryInfo entry = entries.get(position);
             View view = holder.itemView;
-            ((ImageView) view.findViewById(R.id.iv_icon)).setImageResource(tmp.getIconResId());
-            ((TextView) view.findViewById(R.id.tv_title)).setText(tmp.getLabel());
+            ((ImageView) view.findViewById(R.id.iv_icon)).setImageResource(entry.getIconResId());
+            ((TextView) view.findViewById(R.id.tv_title)).setText(entry.getLabel());
             // Holders are recycled, so the marker is set either way.
             view.findViewById(R.id.iv_selected).setVisibility(
                     this.selectedIndex == position ? View.VISIBLE : View.INVISIBLE);

@@ -35,11 +35,11 @@ public class VaultPicker {
     /**
      * Same flow as EntryPicker, but for vault UIs, matched by meta id.
      */
-    public static void show(Context context, VaultPlugin vpi, VaultSelectListener listener) {
-        VaultUIManager from = vpi.getVaultUIManager(context);
-        List<VaultUI> vaultUIs = from.getVaultUIs();
+    public static void show(Context context, VaultPlugin vaultPlugin, VaultSelectListener listener) {
+        VaultUIManager vaultUIManager = vaultPlugin.getVaultUIManager(context);
+        List<VaultUI> vaultUIs = vaultUIManager.getVaultUIs();
         Log.d(TAG, "vaultUIs:" + vaultUIs.size());
-        String defaultVaultId = from.getCurrentVaultUI(context).getMeta().getId();
+        String defaultVaultId = vaultUIManager.getCurrentVaultUI(context).getMeta().getId();
         // Falls back to the first row when the current vault id is not listed; a duplicated id
         // marks its last match.
         int defaultIndex = 0;
@@ -93,9 +93,9 @@ public class VaultPicker {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            VaultUI tmp = vaults.get(position);
+            VaultUI vaultUI = vaults.get(position);
             View view = holder.itemView;
-            ((TextView) view.findViewById(R.id.tv_title)).setText(tmp.getMeta().getNameResId());
+            ((TextView) view.findViewById(R.id.tv_title)).setText(vaultUI.getMeta().getNameResId());
             // Rows are recycled, so the selection marker is set either way.
             view.findViewById(R.id.iv_selected).setVisibility(
                     this.selectedIndex == position ? View.VISIBLE : View.INVISIBLE);
