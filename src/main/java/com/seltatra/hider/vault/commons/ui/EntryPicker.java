@@ -116,8 +116,7 @@ public class EntryPicker {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = mInflater.inflate(R.layout.item_entry, parent, false);
-            EntryViewHolder holder = new EntryViewHolder(view);
-            return holder;
+            return new EntryViewHolder(view);
         }
     }
 

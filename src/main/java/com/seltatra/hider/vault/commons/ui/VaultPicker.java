@@ -106,8 +106,7 @@ public class VaultPicker {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = mInflater.inflate(R.layout.item_vault, parent, false);
-            VaultViewHolder holder = new VaultViewHolder(view);
-            return holder;
+            return new VaultViewHolder(view);
         }
     }
 
