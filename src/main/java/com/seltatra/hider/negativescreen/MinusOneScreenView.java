@@ -90,7 +90,7 @@ public class MinusOneScreenView extends FrameLayout {
     // Fraction of the view still on screen. With width 1080 and translation -270, progress is
     // 810/1080 = 0.75. Before layout the measured width is 0, so the screen width is used instead.
     // The context must be an Activity.
-    public float computeProgress(int tranlationX){
+    public float computeProgress(int translationX){
 
         int width;
         if (getMeasuredWidth() == 0) {
@@ -98,8 +98,8 @@ public class MinusOneScreenView extends FrameLayout {
         } else {
             width = Math.min(getMeasuredWidth(), ScreenUtils.getScreenWidth((Activity)getContext()));
         }
-        float progress = Math.abs(Float.valueOf(width - Math.abs(tranlationX)) / (float)width);
-        DebugLog.log(TAG, "computerProgress, tranlationX="+ tranlationX +"; width="+ width
+        float progress = Math.abs(Float.valueOf(width - Math.abs(translationX)) / (float)width);
+        DebugLog.log(TAG, "computerProgress, tranlationX="+ translationX +"; width="+ width
                 +"; getMeasuredWidth=" + getMeasuredWidth() +"; progress=" + progress
                 +"; getLeft=" + getLeft() +"; getTranslationX=" + getTranslationX());
         return progress;
