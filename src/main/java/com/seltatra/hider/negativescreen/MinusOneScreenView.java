@@ -52,9 +52,8 @@ public class MinusOneScreenView extends FrameLayout {
         ;
         lp.gravity = Gravity.BOTTOM | Gravity.RIGHT;
         lp.width =  ViewGroup.LayoutParams.MATCH_PARENT;
-        int  y = 0;
         lp.x = 0;
-        lp.y = y;
+        lp.y = 0;
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         DebugLog.log(TAG, "getLayoutParams: "+lp.toString());
         return  lp;
