@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
@@ -98,7 +99,7 @@ public class SettingActivity extends AppCompatActivity {
      * App shortcuts require API 25. This method is reached only through setUseSystemShortcut,
      * whose row hideSystemShortcut keeps hidden.
      */
-    @RequiresApi(api = 25)
+    @RequiresApi(api = Build.VERSION_CODES.N_MR1)
     private void setSystemShortcut(boolean pIsEnable) {
         if (pIsEnable) {
             ShortcutHelper.addShortcuts(this);
