@@ -27,7 +27,6 @@ public class PriorityThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(final Runnable runnable) {
-        Runnable newRunnable = () -> runWithPriority(runnable);
-        return new Thread(newRunnable);
+        return new Thread(() -> runWithPriority(runnable));
     }
 }
