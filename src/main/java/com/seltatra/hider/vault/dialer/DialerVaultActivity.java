@@ -449,8 +449,7 @@ public class DialerVaultActivity extends AppCompatActivity implements
         // same way a matching typed password does.
         pressedViews.clear();
         if (CertifierManager.getInstance().isEnabled(this)) {
-            final DialerVaultActivity activity = this;
-            authenticator = CertifierManager.getInstance().createCertifier(this, () -> activity.completeVaultAccess());
+            authenticator = CertifierManager.getInstance().createCertifier(this, () -> completeVaultAccess());
             authenticator.authenticate(this, VAULT_REQUEST_CODE);
 
         }
