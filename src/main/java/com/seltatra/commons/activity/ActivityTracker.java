@@ -120,7 +120,7 @@ public class ActivityTracker {
                     callback.onActivityDestroyed(activity);
                 }
                 if (!VersionUtils.isAtLeastQ() && activity instanceof AppCompatActivity) {
-                    activityHelpers.remove((AppCompatActivity) activity);
+                    activityHelpers.remove(activity);
                 }
             }
 
@@ -158,7 +158,7 @@ public class ActivityTracker {
 
                 if (activity instanceof AppCompatActivity) {
                     // Drops the helper only after every listener has seen the post-destroy event.
-                    activityHelpers.remove((AppCompatActivity) activity);
+                    activityHelpers.remove(activity);
                 }
             }
 
