@@ -724,7 +724,7 @@ class ActivityStarter {
 		TaskRecord lastTask = lastResumed == null ? null : lastResumed.task;
 		if (lastTask != null) {
 			lastTask.updateState();
-			topActivity = runningData.getActivityBelowLocked(lastTask, s.previousIsTop, 2);
+			topActivity = runningData.getActivityBelowLocked(lastTask, s.previousIsTop, RunningData.FLAG_ALLOW_STARTING);
 		}
 
 		// The same activity is already running on top of the last task
