@@ -372,7 +372,7 @@ public class GaiaPackageManager {
             // version is newer.
             PackageInfo srcPkgInfo = ps.pkgInfoInSystem;
             if (srcPkgInfo != null && pkg.compareVersion(srcPkgInfo) < 0) {
-                updateStateFlags(pkg, 2);
+                updateStateFlags(pkg, PackageG.STATE_FLAG_USING_OLD_GUEST_VERSION);
             }
         }
     }
@@ -545,7 +545,7 @@ public class GaiaPackageManager {
                     setPackageState(packageG, PackageG.StateCode.NEED_REINSTALL, errMsg);
                     continue;
                 } else {
-                    updateStateFlags(packageG, 2);
+                    updateStateFlags(packageG, PackageG.STATE_FLAG_USING_OLD_GUEST_VERSION);
                 }
             }
 
