@@ -281,14 +281,14 @@ class ActivityStarter {
 
 		ActivityInfo[] infos = new ActivityInfo[intentLength];
 		for (int i = 0; i < intentLength; ++i) {
-			Intent ai = intents[i];
+			Intent intent = intents[i];
 			// An intent that no guest package resolves is nulled, so it gets no record. A
 			// system-app target keeps its original intent and a null info, so it is passed through
 			// to dispatch unchanged.
-			if (ai == null) {
+			if (intent == null) {
 				infos[i] = null;
 			} else {
-				infos[i] = ActivityManagerGateway.resolveActivityInfo(ai, userId);
+				infos[i] = ActivityManagerGateway.resolveActivityInfo(intent, userId);
 				if (infos[i] == null) {
 					ResolveInfo rInfo = GaiaClient.get().getHostPackageManager()
 							.resolveActivity(intents[i], 0);
@@ -318,23 +318,23 @@ class ActivityStarter {
 	 * order, starting from resultRecord. A null intent leaves a null slot in the result, and a
 	 * null info passes the original intent through. Neither advances the chain.
 	 */
-	private Intent[] buildActivityRecords(final int userId, Intent[] intents, ActivityInfo[] as, ActivityRecordG resultRecord) {
+	private Intent[] buildActivityRecords(final int userId, Intent[] intents, ActivityInfo[] infos, ActivityRecordG resultRecord) {
 		Intent[] launchIntents = new Intent[intents.length];
 		ActivityRecordG parentRecord = resultRecord;
 		for (int i = 0; i < intents.length; i++) {
-			Intent ai = intents[i];
-			ActivityInfo ti = as[i];
-			if (ai == null) continue;
-			if (ti == null) {
-				launchIntents[i] = ai;
+			Intent intent = intents[i];
+			ActivityInfo info = infos[i];
+			if (intent == null) continue;
+			if (info == null) {
+				launchIntents[i] = intent;
 				continue;
 			}
 
-			Intent targetIntent = new Intent(ai);
-			targetIntent.setComponent(ComponentUtils.toComponentName(ti));
+			Intent targetIntent = new Intent(intent);
+			targetIntent.setComponent(ComponentUtils.toComponentName(info));
 			ActivityRecordG record = new ActivityRecordG(
 					targetIntent,
-					ti,
+					info,
 					null,
 					parentRecord,
 					null,
@@ -342,7 +342,7 @@ class ActivityStarter {
 					null,
 					userId);
 			{
-				Pair<ProcessRecordG, Intent> pair = prepareLaunch(targetIntent, ti, userId, record.launchToken);
+				Pair<ProcessRecordG, Intent> pair = prepareLaunch(targetIntent, info, userId, record.launchToken);
 				ProcessRecordG p = pair.first;
 				Intent launchIntent = pair.second;
 				launchIntents[i] = launchIntent;
@@ -1202,8 +1202,8 @@ class ActivityStarter {
 			// A record without a process is bound to the one that matches the resolved activity's
 			// process name and uid.
 			if (!record.hasProcess()) {
-				ActivityInfo ti = ActivityManagerGateway.resolveActivityInfo(intent, record.userId);
-				record.process = runningData.getProcessByName(ti.processName, ti.applicationInfo.uid);
+				ActivityInfo info = ActivityManagerGateway.resolveActivityInfo(intent, record.userId);
+				record.process = runningData.getProcessByName(info.processName, info.applicationInfo.uid);
 			}
 			record.attach(
 					startingActivityBToken,
