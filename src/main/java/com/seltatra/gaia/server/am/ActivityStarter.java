@@ -843,17 +843,17 @@ class ActivityStarter {
 		// Walks from the end of the task backwards, so the newest marked activities finish first.
 		Iterator<ActivityRecordG> iterator = task.activities.descendingIterator();
 		while (iterator.hasNext()) {
-			ActivityRecordG index = iterator.next();
-			if (!index.pendingFinish)
+			ActivityRecordG activity = iterator.next();
+			if (!activity.pendingFinish)
 				continue;
 			try {
-				ActivityRecordG.Status indexStatus = index.status;
+				ActivityRecordG.Status status = activity.status;
 				// Only activities in CREATING or CREATED state are asked to finish. Failures are
 				// ignored so that one dead client cannot stop the rest.
-				if (indexStatus == ActivityRecordG.Status.CREATING
-						|| indexStatus == ActivityRecordG.Status.CREATED) {
-					index.markFinishing();
-					index.process.getClient().finishActivity(index.token);
+				if (status == ActivityRecordG.Status.CREATING
+						|| status == ActivityRecordG.Status.CREATED) {
+					activity.markFinishing();
+					activity.process.getClient().finishActivity(activity.token);
 				}
 			} catch (Throwable ignore) {
 			}
