@@ -100,8 +100,8 @@ class ActivityStarter {
 		return reuseActivity;
 	}
 
-	private int dispatchStartActivities(Intent[] intents, String[] resolvedTypes, IBinder startingActivityAToken, Bundle options) {
-		final ActivityRecordG startingActivityRecord = runningData.findActivityByToken(startingActivityAToken);
+	private int dispatchStartActivities(Intent[] intents, String[] resolvedTypes, IBinder startingActivityToken, Bundle options) {
+		final ActivityRecordG startingActivityRecord = runningData.findActivityByToken(startingActivityToken);
 
 		ProcessRecordG callingRecord = startingActivityRecord != null
 				&& startingActivityRecord.process != null ?
@@ -124,7 +124,7 @@ class ActivityStarter {
 			if (startingActivityRecord.process.getPid() != android.os.Process.myPid()) {
 				if (startingActivityRecord.process.isAlive()) {
 					try {
-						return startingActivityRecord.process.getClient().startActivities(intents, resolvedTypes, startingActivityAToken, options);
+						return startingActivityRecord.process.getClient().startActivities(intents, resolvedTypes, startingActivityToken, options);
 					} catch (Throwable t) {
 						t.getMessage();
 					}
@@ -136,12 +136,12 @@ class ActivityStarter {
 				callingPackage,
 				intents,
 				resolvedTypes,
-				startingActivityAToken,
+				startingActivityToken,
 				options
 		);
 	}
 
-	private int dispatchStartActivity(Intent intent, IBinder startingActivityAToken, String resultWho, int requestCode, Bundle options) {
+	private int dispatchStartActivity(Intent intent, IBinder startingActivityToken, String resultWho, int requestCode, Bundle options) {
 		// The options are copied, so later changes to the caller's bundle do not reach the
 		// dispatched start.
 		Bundle aliveLaunchOptions = options == null ? null : new Bundle(options);
@@ -154,7 +154,7 @@ class ActivityStarter {
 			useRequestCode = -1;
 		}
 
-		final ActivityRecordG startingActivityRecord = runningData.findActivityByToken(startingActivityAToken);
+		final ActivityRecordG startingActivityRecord = runningData.findActivityByToken(startingActivityToken);
 
 		ProcessRecordG callingRecord = startingActivityRecord != null
 				&& startingActivityRecord.process != null ?
@@ -174,7 +174,7 @@ class ActivityStarter {
 			if (startingActivityRecord.process.getPid() != android.os.Process.myPid()) {
 				if (startingActivityRecord.process.isAlive()) {
 					try {
-						return startingActivityRecord.process.getClient().startActivity(intent, startingActivityAToken, useResultWho, useRequestCode, aliveLaunchOptions);
+						return startingActivityRecord.process.getClient().startActivity(intent, startingActivityToken, useResultWho, useRequestCode, aliveLaunchOptions);
 					} catch (Throwable t) {
 						t.getMessage();
 					}
@@ -186,7 +186,7 @@ class ActivityStarter {
 		return IpcClient.get().startActivity(
 				callingPackage,
 				intent,
-				startingActivityAToken,
+				startingActivityToken,
 				useResultWho,
 				useRequestCode,
 				aliveLaunchOptions
@@ -199,7 +199,7 @@ class ActivityStarter {
 	 * user travel inside it as a RemoteLaunch. Returns (null, null) when no process can be
 	 * obtained or started.
 	 */
-	private Pair<ProcessRecordG, Intent> prepareLaunch(Intent intent, ActivityInfo info, final int userId, String aToken) {
+	private Pair<ProcessRecordG, Intent> prepareLaunch(Intent intent, ActivityInfo info, final int userId, String launchToken) {
 		Intent launchIntent = new Intent(intent);
 
 		ProcessRecordG targetProcess = GProcessSupervisorProvider.getOrStartProcess(info);
@@ -247,8 +247,8 @@ class ActivityStarter {
 
 		// Without a token, a random one is generated. createActivityRecord later finds the record
 		// by this token.
-		String realAToken = aToken != null ? aToken : UUID.randomUUID().toString();
-		RemoteLaunch proxy = new RemoteLaunch(realAToken, launchIntent, component, userId);
+		String realLaunchToken = launchToken != null ? launchToken : UUID.randomUUID().toString();
+		RemoteLaunch proxy = new RemoteLaunch(realLaunchToken, launchIntent, component, userId);
 		proxy.writeTo(proxyIntent);
 
 		return new Pair<>(targetProcess, proxyIntent);
@@ -260,7 +260,7 @@ class ActivityStarter {
 		intent.setFlags(~flag & intent.getFlags());
 	}
 
-	private int startActivitiesLocked(final int userId, Intent[] intents, String[] resolvedTypes, IBinder resultAToken, Bundle options) {
+	private int startActivitiesLocked(final int userId, Intent[] intents, String[] resolvedTypes, IBinder resultToken, Bundle options) {
 		// Both arrays must be present and have the same length. Entry i of one pairs with entry i
 		// of the other.
 		if (intents == null) {
@@ -277,7 +277,7 @@ class ActivityStarter {
 
 		runningData.clearTasks();
 
-		ActivityRecordG resultRecord = runningData.getActivityByToken(resultAToken);
+		ActivityRecordG resultRecord = runningData.getActivityByToken(resultToken);
 
 		ActivityInfo[] infos = new ActivityInfo[intentLength];
 		for (int i = 0; i < intentLength; ++i) {
@@ -308,7 +308,7 @@ class ActivityStarter {
 		return dispatchStartActivities(
 				launchedIntents,
 				resolvedTypes,
-				resultAToken,
+				resultToken,
 				options
 		);
 	}
@@ -452,7 +452,7 @@ class ActivityStarter {
 	}
 
 	@SuppressLint("WrongConstant")
-	private int startActivityInternal(final int userId, Intent intent, IBinder resultAToken, String resultWho, int requestCode, Bundle options) {
+	private int startActivityInternal(final int userId, Intent intent, IBinder resultToken, String resultWho, int requestCode, Bundle options) {
 		Intent launchIntent = intent;
 		if (intent == null) {
 			throw new NullPointerException("intent is null");
@@ -536,7 +536,7 @@ class ActivityStarter {
 						&& PkgUtils.isSystemApp(rResolve.activityInfo.applicationInfo)) {
 					return dispatchStartActivity(
 							launchIntent,
-							resultAToken,
+							resultToken,
 							null,
 							-1,
 							rExtra != null ? rExtra.options : null
@@ -568,7 +568,7 @@ class ActivityStarter {
 			}
 		} else {
 			info = ActivityManagerGateway.resolveActivityInfo(intent, userId);
-			resultRecord = runningData.getActivityByToken(resultAToken);
+			resultRecord = runningData.getActivityByToken(resultToken);
 			realResultWho = resultWho;
 			requestCd = requestCode;
 			realOptions = options;
@@ -632,7 +632,7 @@ class ActivityStarter {
 				userId
 		);
 		// resultTo stays the caller's token, even when the result record came from the redirect.
-		record.resultTo = resultAToken;
+		record.resultTo = resultToken;
 
 		return startActivityUnchecked(
 				record
@@ -880,7 +880,7 @@ class ActivityStarter {
 		}
 	}
 
-	private int startActivityFromIntent(final int userId, Intent intent, IBinder startingActivityAToken, IBinder resultAToken, Bundle options) {
+	private int startActivityFromIntent(final int userId, Intent intent, IBinder startingActivityToken, IBinder resultToken, Bundle options) {
 		if (intent == null) {
 			throw new NullPointerException("intent is null");
 		}
@@ -898,7 +898,7 @@ class ActivityStarter {
 					&& PkgUtils.isSystemApp(rInfo.activityInfo.applicationInfo)) {
 				return dispatchStartActivity(
 						launchIntent,
-						startingActivityAToken,
+						startingActivityToken,
 						null,
 						-1,
 						options
@@ -908,7 +908,7 @@ class ActivityStarter {
 		}
 
 		launchIntent.setComponent(ComponentUtils.toComponentName(info));
-		final ActivityRecordG resultRecord = runningData.getActivityByToken(resultAToken);
+		final ActivityRecordG resultRecord = runningData.getActivityByToken(resultToken);
 
 		ActivityRecordG record = new ActivityRecordG(
 				launchIntent,
@@ -919,7 +919,7 @@ class ActivityStarter {
 				-1,
 				options,
 				userId);
-		record.resultTo = startingActivityAToken;
+		record.resultTo = startingActivityToken;
 
 		return startActivityUnchecked(
 				record
@@ -1001,7 +1001,7 @@ class ActivityStarter {
 		);
 	}
 
-	public int startActivitiesFromCaller(int userId, Intent[] intents, String[] resolvedTypes, IBinder startingActivityAToken, Bundle options) {
+	public int startActivitiesFromCaller(int userId, Intent[] intents, String[] resolvedTypes, IBinder startingActivityToken, Bundle options) {
 		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
@@ -1009,7 +1009,7 @@ class ActivityStarter {
 					userId,
 					intents,
 					resolvedTypes,
-					startingActivityAToken,
+					startingActivityToken,
 					options
 			);
 		} finally {
@@ -1017,14 +1017,14 @@ class ActivityStarter {
 		}
 	}
 
-	int startActivityFromClient(final int userId, Intent intent, IBinder resultAToken, String resultWho, int requestCode, Bundle options) {
+	int startActivityFromClient(final int userId, Intent intent, IBinder resultToken, String resultWho, int requestCode, Bundle options) {
 		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
 			return startActivityInternal(
 					userId,
 					intent,
-					resultAToken,
+					resultToken,
 					resultWho,
 					requestCode,
 					options
@@ -1038,15 +1038,15 @@ class ActivityStarter {
 		r.markRemoved();
 	}
 
-	int startActivityWithIntent(final int userId, Intent intent, IBinder startingActivityAToken, IBinder resultAToken, Bundle options) {
+	int startActivityWithIntent(final int userId, Intent intent, IBinder startingActivityToken, IBinder resultToken, Bundle options) {
 		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
 			return startActivityFromIntent(
 					userId,
 					intent,
-					startingActivityAToken,
-					resultAToken,
+					startingActivityToken,
+					resultToken,
 					options
 			);
 		} finally {
@@ -1054,8 +1054,8 @@ class ActivityStarter {
 		}
 	}
 
-	ComponentName getTopComponent(IBinder formerAToken) {
-		final ActivityRecordG formerRecord = runningData.findActivityByToken(formerAToken);
+	ComponentName getTopComponent(IBinder token) {
+		final ActivityRecordG formerRecord = runningData.findActivityByToken(token);
 		if (formerRecord == null) {
 			return null;
 		}
@@ -1070,8 +1070,8 @@ class ActivityStarter {
 		return null;
 	}
 
-	String getTopPackageName(IBinder formerAToken) {
-		final ActivityRecordG formerRecord = runningData.findActivityByToken(formerAToken);
+	String getTopPackageName(IBinder token) {
+		final ActivityRecordG formerRecord = runningData.findActivityByToken(token);
 		if (formerRecord == null) {
 			return null;
 		}
@@ -1151,11 +1151,11 @@ class ActivityStarter {
 		}
 	}
 
-	ActivityRecordG markActivityResumed(IBinder iBinder) {
+	ActivityRecordG markActivityResumed(IBinder token) {
 		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
-			ActivityRecordG formerRecord = runningData.getActivityByToken(iBinder);
+			ActivityRecordG formerRecord = runningData.getActivityByToken(token);
 			if (formerRecord == null) {
 				return null;
 			}
@@ -1171,12 +1171,12 @@ class ActivityStarter {
 	 * moves it into the task with the given id, creating that task if it is unknown. Returns null
 	 * when no record has the token.
 	 */
-	ActivityRecordG createActivityRecord(String aToken, IBinder startingActivityBToken, int taskId, Intent intent) {
+	ActivityRecordG createActivityRecord(String launchToken, IBinder token, int taskId, Intent intent) {
 		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
 			runningData.clearTasks();
-			ActivityRecordG record = runningData.getActivityByKey(aToken);
+			ActivityRecordG record = runningData.getActivityByKey(launchToken);
 
 			if (record == null) {
 				Objects.toString(intent);
@@ -1206,7 +1206,7 @@ class ActivityStarter {
 				record.process = runningData.getProcessByName(info.processName, info.applicationInfo.uid);
 			}
 			record.attach(
-					startingActivityBToken,
+					token,
 					task
 			);
 			runningData.addActivity(record);
@@ -1219,11 +1219,11 @@ class ActivityStarter {
 		}
 	}
 
-	ActivityRecordG removeActivity(IBinder iBinder) {
+	ActivityRecordG removeActivity(IBinder token) {
 		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
-			ActivityRecordG formerRecord = runningData.getActivityByToken(iBinder);
+			ActivityRecordG formerRecord = runningData.getActivityByToken(token);
 			if (formerRecord == null) {
 				return null;
 			}
@@ -1235,11 +1235,11 @@ class ActivityStarter {
 		}
 	}
 
-	ActivityRecordG markActivityStopped(IBinder iBinder) {
+	ActivityRecordG markActivityStopped(IBinder token) {
 		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
-			ActivityRecordG formerRecord = runningData.getActivityByToken(iBinder);
+			ActivityRecordG formerRecord = runningData.getActivityByToken(token);
 			if (formerRecord == null) {
 				return null;
 			}
@@ -1250,11 +1250,11 @@ class ActivityStarter {
 		}
 	}
 
-	ActivityRecordG markActivityCreated(IBinder iBinder, int userId) {
+	ActivityRecordG markActivityCreated(IBinder token, int userId) {
 		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
-			ActivityRecordG formerRecord = runningData.getActivityByToken(iBinder);
+			ActivityRecordG formerRecord = runningData.getActivityByToken(token);
 			if (formerRecord == null) {
 				return null;
 			}
@@ -1265,11 +1265,11 @@ class ActivityStarter {
 		}
 	}
 
-	ActivityRecordG markActivityStarted(IBinder aToken) {
+	ActivityRecordG markActivityStarted(IBinder token) {
 		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
-			ActivityRecordG formerRecord = runningData.getActivityByToken(aToken);
+			ActivityRecordG formerRecord = runningData.getActivityByToken(token);
 			if (formerRecord == null) {
 				return null;
 			}
