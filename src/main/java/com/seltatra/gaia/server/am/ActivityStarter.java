@@ -991,13 +991,13 @@ class ActivityStarter {
 	 * Sends the proxy intent already stored on the record, using the record's result target, who,
 	 * code and options.
 	 */
-	int deliverPendingIntent(ActivityRecordG storage) {
+	int deliverPendingIntent(ActivityRecordG record) {
 		return dispatchStartActivity(
-				storage.launchIntent,
-				storage.resultTo,
-				storage.resultWho,
-				storage.requestCode,
-				storage.options
+				record.launchIntent,
+				record.resultTo,
+				record.resultWho,
+				record.requestCode,
+				record.options
 		);
 	}
 
@@ -1055,15 +1055,15 @@ class ActivityStarter {
 	}
 
 	ComponentName getTopComponent(IBinder token) {
-		final ActivityRecordG formerRecord = runningData.findActivityByToken(token);
-		if (formerRecord == null) {
+		final ActivityRecordG record = runningData.findActivityByToken(token);
+		if (record == null) {
 			return null;
 		}
-		ActivityRecordG topRecord = formerRecord.resultRecord;
+		ActivityRecordG topRecord = record.resultRecord;
 		if (topRecord != null) {
 			return topRecord.component;
 		}
-		topRecord = formerRecord.sourceRecord;
+		topRecord = record.sourceRecord;
 		if (topRecord != null) {
 			return topRecord.component;
 		}
@@ -1071,15 +1071,15 @@ class ActivityStarter {
 	}
 
 	String getTopPackageName(IBinder token) {
-		final ActivityRecordG formerRecord = runningData.findActivityByToken(token);
-		if (formerRecord == null) {
+		final ActivityRecordG record = runningData.findActivityByToken(token);
+		if (record == null) {
 			return null;
 		}
-		ActivityRecordG topRecord = formerRecord.resultRecord;
+		ActivityRecordG topRecord = record.resultRecord;
 		if (topRecord != null) {
 			return topRecord.component.getPackageName();
 		}
-		topRecord = formerRecord.sourceRecord;
+		topRecord = record.sourceRecord;
 		if (topRecord != null) {
 			return topRecord.component.getPackageName();
 		}
@@ -1087,30 +1087,30 @@ class ActivityStarter {
 	}
 
 	ComponentName getComponentName(IBinder token) {
-		final ActivityRecordG formerRecord = runningData.findActivityByToken(token);
-		if (formerRecord == null) {
+		final ActivityRecordG record = runningData.findActivityByToken(token);
+		if (record == null) {
 			return null;
 		}
-		return formerRecord.component;
+		return record.component;
 	}
 
 	String getPackageName(IBinder token) {
-		final ActivityRecordG formerRecord = runningData.findActivityByToken(token);
-		if (formerRecord == null) {
+		final ActivityRecordG record = runningData.findActivityByToken(token);
+		if (record == null) {
 			return null;
 		}
-		return formerRecord.component.getPackageName();
+		return record.component.getPackageName();
 	}
 
 	int getTaskId(IBinder token) {
-		final ActivityRecordG formerRecord = runningData.findActivityByToken(token);
-		if (formerRecord == null) {
+		final ActivityRecordG record = runningData.findActivityByToken(token);
+		if (record == null) {
 			return -1;
 		}
-		if (formerRecord.task == null) {
+		if (record.task == null) {
 			return -1;
 		}
-		return formerRecord.task.taskId;
+		return record.task.taskId;
 	}
 
 	int startActivityDirect(Intent intent, int userId) {
@@ -1155,12 +1155,12 @@ class ActivityStarter {
 		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
-			ActivityRecordG formerRecord = runningData.getActivityByToken(token);
-			if (formerRecord == null) {
+			ActivityRecordG record = runningData.getActivityByToken(token);
+			if (record == null) {
 				return null;
 			}
-			formerRecord.markResumed();
-			return formerRecord;
+			record.markResumed();
+			return record;
 		} finally {
 			writeLock.unlock();
 		}
@@ -1223,13 +1223,13 @@ class ActivityStarter {
 		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
-			ActivityRecordG formerRecord = runningData.getActivityByToken(token);
-			if (formerRecord == null) {
+			ActivityRecordG record = runningData.getActivityByToken(token);
+			if (record == null) {
 				return null;
 			}
-			runningData.removeActivityLocked(formerRecord, null);
-			formerRecord.markRemoved();
-			return formerRecord;
+			runningData.removeActivityLocked(record, null);
+			record.markRemoved();
+			return record;
 		} finally {
 			writeLock.unlock();
 		}
@@ -1239,12 +1239,12 @@ class ActivityStarter {
 		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
-			ActivityRecordG formerRecord = runningData.getActivityByToken(token);
-			if (formerRecord == null) {
+			ActivityRecordG record = runningData.getActivityByToken(token);
+			if (record == null) {
 				return null;
 			}
-			formerRecord.markStopped();
-			return formerRecord;
+			record.markStopped();
+			return record;
 		} finally {
 			writeLock.unlock();
 		}
@@ -1254,12 +1254,12 @@ class ActivityStarter {
 		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
-			ActivityRecordG formerRecord = runningData.getActivityByToken(token);
-			if (formerRecord == null) {
+			ActivityRecordG record = runningData.getActivityByToken(token);
+			if (record == null) {
 				return null;
 			}
-			formerRecord.markCreated();
-			return formerRecord;
+			record.markCreated();
+			return record;
 		} finally {
 			writeLock.unlock();
 		}
@@ -1269,12 +1269,12 @@ class ActivityStarter {
 		final Lock writeLock = runningData.getActivityLock().writeLock();
 		writeLock.lock();
 		try {
-			ActivityRecordG formerRecord = runningData.getActivityByToken(token);
-			if (formerRecord == null) {
+			ActivityRecordG record = runningData.getActivityByToken(token);
+			if (record == null) {
 				return null;
 			}
-			formerRecord.markStarted();
-			return formerRecord;
+			record.markStarted();
+			return record;
 		} finally {
 			writeLock.unlock();
 		}
