@@ -580,12 +580,12 @@ class ActivityStarter {
 			return CompatConstants.START_CLASS_NOT_FOUND;
 		}
 
-		final Intent good;
+		final Intent targetIntent;
 		{
 			Intent originalIntent = launchIntent;
 			Intent newIntent = new Intent(originalIntent);
 			newIntent.setComponent(ComponentUtils.toComponentName(info));
-			good = newIntent;
+			targetIntent = newIntent;
 		}
 
 		ActivityRecordG relatedShadowRecord;
@@ -604,7 +604,7 @@ class ActivityStarter {
 			// A forwarding launch takes the requester's own result target, who and code. A target
 			// that is no longer alive drops the shadow link. The requester's link is cleared so
 			// two records never report to the same target.
-			if ((good.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0) {
+			if ((targetIntent.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0) {
 				ActivityRecordG realResultRecord = resultRecord.resultRecord;
 				if (realResultRecord != null
 						&& !runningData.isActivityAlive(realResultRecord, 0)) {
@@ -622,7 +622,7 @@ class ActivityStarter {
 		}
 
 		ActivityRecordG record = new ActivityRecordG(
-				good,
+				targetIntent,
 				info,
 				relatedShadowRecord,
 				resultRecord,
@@ -1122,15 +1122,15 @@ class ActivityStarter {
 		final ActivityRecordG relatedShadowRecord = null;
 		final int requestCd = -1;
 		final Bundle realOptions = null;
-		Intent goodIntent;
+		Intent targetIntent;
 		{
 			Intent originalIntent = intent;
 			Intent newIntent = new Intent(originalIntent);
 			newIntent.setComponent(ComponentUtils.toComponentName(targetInfo));
-			goodIntent = newIntent;
+			targetIntent = newIntent;
 		}
 		ActivityRecordG record = new ActivityRecordG(
-				goodIntent,
+				targetIntent,
 				targetInfo,
 				relatedShadowRecord,
 				resultRecord,
