@@ -582,8 +582,7 @@ class ActivityStarter {
 
 		final Intent targetIntent;
 		{
-			Intent originalIntent = launchIntent;
-			Intent newIntent = new Intent(originalIntent);
+			Intent newIntent = new Intent(launchIntent);
 			newIntent.setComponent(ComponentUtils.toComponentName(info));
 			targetIntent = newIntent;
 		}
@@ -1124,8 +1123,7 @@ class ActivityStarter {
 		final Bundle realOptions = null;
 		Intent targetIntent;
 		{
-			Intent originalIntent = intent;
-			Intent newIntent = new Intent(originalIntent);
+			Intent newIntent = new Intent(intent);
 			newIntent.setComponent(ComponentUtils.toComponentName(targetInfo));
 			targetIntent = newIntent;
 		}
