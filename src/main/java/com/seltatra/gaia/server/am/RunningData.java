@@ -1194,10 +1194,10 @@ public class RunningData {
         }
 
         @Override
-        public boolean onVersionRead(int newVersion, int oldVersion) {
+        public boolean onVersionRead(int version, int currentVersion) {
             // Remembers the version the file was written with, so readEntry parses the old layout.
             // getCurrentVersion still reports CURRENT_VERSION for new writes.
-            version = newVersion;
+            this.version = version;
             return true;
         }
 
