@@ -519,9 +519,8 @@ public class RunningData {
                 return null;
             }
 
-            GaiaTaskInfo info = new GaiaTaskInfo(task.taskId, task.intent,
+            return new GaiaTaskInfo(task.taskId, task.intent,
                     task.intent.getComponent(), activity.component);
-            return info;
         } finally {
             lock.unlock();
         }
