@@ -1239,16 +1239,16 @@ public class RunningData {
             }
             // Pool size counts both ends, for example 0..63 gives 64 and 200..250 gives 51. These
             // match the limits in getAvailableSlots.
-            int MAX_PROCESS = vpidMax - vpidMin + 1;
-            vpidSet = new LinkedHashSet<>(MAX_PROCESS);
+            int poolSize = vpidMax - vpidMin + 1;
+            vpidSet = new LinkedHashSet<>(poolSize);
             for (int i = vpidMin; i <= vpidMax; i ++) {
                 vpidSet.add(i);
             }
 
             // 已被持久化记录占用的vpid
-            HashSet<Integer> aliveProcessVpidSet = new HashSet<>(MAX_PROCESS);
+            HashSet<Integer> aliveProcessVpidSet = new HashSet<>(poolSize);
 
-            pidsByUuid = new BoundedMap<>(MAX_PROCESS);
+            pidsByUuid = new BoundedMap<>(poolSize);
             // Records whose vpid lies outside this pool's range are ignored here. The same
             // dataList is shared by both pools.
             for (PidDist pidDist : dataList) {
