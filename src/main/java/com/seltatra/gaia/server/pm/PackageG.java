@@ -123,15 +123,15 @@ public class PackageG implements Parcelable {
     /**
      * Takes the high 32 bits, the inverse of composeLongVersionCode for a non-negative major.
      */
-    private static int extractVersionCodeMajor(long mVersionCode) {
-        return (int) (mVersionCode >> 32);
+    private static int extractVersionCodeMajor(long longVersionCode) {
+        return (int) (longVersionCode >> 32);
     }
 
     /**
      * Takes the low 32 bits by truncation, so the result may be negative.
      */
-    private static int extractVersionCode(long mVersionCode) {
-        return (int) mVersionCode;
+    private static int extractVersionCode(long longVersionCode) {
+        return (int) longVersionCode;
     }
 
     /**
@@ -139,9 +139,9 @@ public class PackageG implements Parcelable {
      * For example, major 1 and code 5 give 0x100000005 = 4294967301. Major -1 and code -1 give
      * 4294967295, because the mask stops sign extension.
      */
-    private static long composeLongVersionCode(int mVersionCodeMajor, int mVersionCode) {
-        return mVersionCodeMajor >= 0 ?
-                ((long) mVersionCodeMajor << 32) | ((long) mVersionCode & 0xffffffffL) : ((long) mVersionCode & 0xffffffffL);
+    private static long composeLongVersionCode(int versionCodeMajor, int versionCode) {
+        return versionCodeMajor >= 0 ?
+                ((long) versionCodeMajor << 32) | ((long) versionCode & 0xffffffffL) : ((long) versionCode & 0xffffffffL);
     }
 
     public long getLongVersionCode() {
