@@ -740,11 +740,11 @@ public class GaiaPackageManager {
      * libs need it, the 64-bit helper on a 32-bit host likewise, otherwise the main package.
      */
     @NonNull
-    public String resolveSpacePackageName(final String packageNameNeedSpace,
+    public String resolveSpacePackageName(final String packageName,
                                            final String[] supportedAbis,
-                                           final int dependTargetSdkVersion
+                                           final int targetSdkVersion
     ) {
-        if (ClientEnvironmentHelper.isMainOnlyPackage(packageNameNeedSpace)) {
+        if (ClientEnvironmentHelper.isMainOnlyPackage(packageName)) {
             return "com.app.hider.master.vault.dialer";
         }
 
