@@ -67,8 +67,7 @@ public class NakedStaticMethod<T> {
             return null;
         }
         try {
-            T r = (T) nm.mMethod.invoke(null, args);
-            return r;
+            return (T) nm.mMethod.invoke(null, args);
         } catch (InvocationTargetException e) {
             if (null != e.getCause()) {
                 Throwable cause = e.getCause();
@@ -94,8 +93,7 @@ public class NakedStaticMethod<T> {
             return null;
         }
         try {
-            T r = (T) nm.mMethod.invoke(null, args);
-            return r;
+            return (T) nm.mMethod.invoke(null, args);
         } catch (InvocationTargetException e) {
             if (null != e.getCause()) {
                 throw e.getCause();
@@ -153,8 +151,7 @@ public class NakedStaticMethod<T> {
      */
     public T call(Object... args) {
         try {
-            T r = (T) mMethod.invoke(null, args);
-            return r;
+            return (T) mMethod.invoke(null, args);
         } catch (InvocationTargetException e) {
             Throwable cause = e;
             if (null != e.getCause()) {
@@ -177,8 +174,7 @@ public class NakedStaticMethod<T> {
 
     public T callWithException(Object... args) throws Throwable {
         try {
-            T r = (T) mMethod.invoke(null, args);
-            return r;
+            return (T) mMethod.invoke(null, args);
         } catch (InvocationTargetException e) {
             if (null != e.getCause()) {
                 throw e.getCause();
