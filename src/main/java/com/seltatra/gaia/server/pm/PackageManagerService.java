@@ -304,7 +304,7 @@ public class PackageManagerService extends IPackageManager.Stub implements GaiaP
         return null;
     }
 
-    /** The providers that run in the process named packageName. */
+    /** The providers that run in the process named processName. */
     @Override
     public ParceledListSliceG getRunningPackages(String processName, int flags, int userId) {
         List<ProviderInfo> result = new ArrayList<>();
