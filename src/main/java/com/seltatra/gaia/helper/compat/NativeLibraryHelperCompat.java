@@ -37,15 +37,15 @@ public final class NativeLibraryHelperCompat {
 
     /** True when the libraries come only in 32-bit form. */
     public static boolean needs32Bit(String[] abis) {
-        return abis.length > 0 && !contains64(abis, true);
+        return abis.length > 0 && !containsAbiOf(abis, true);
     }
 
     /** True when the libraries come only in 64-bit form. */
     public static boolean needs64Bit(String[] abis) {
-        return abis.length > 0 && !contains64(abis, false);
+        return abis.length > 0 && !containsAbiOf(abis, false);
     }
 
-    private static boolean contains64(String[] abis, boolean is64) {
+    private static boolean containsAbiOf(String[] abis, boolean is64) {
         for (String abi : abis) {
             if (is64 ? is64BitAbi(abi) : is32BitAbi(abi)) {
                 return true;
