@@ -65,8 +65,8 @@ public class ConfirmDeleteAction extends Action<AppCompatActivity, List<MediaFil
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setTitle(Gallery.getContext().getString(ResourceIds.StringResources.delete_confirm_title, files.length))
                 .setMessage(PrivateFileSystem.getAppContext().getString(ResourceIds.StringResources.delete_confirm_message, files.length))
-                .setPositiveButton(ResourceIds.StringResources.action_delete, (dialog1, which) -> onPositiveClick(activity, dialog1, which))
-                .setNegativeButton(ResourceIds.StringResources.cancel, (dialog12, which) -> onNegativeClick(dialog12, which))
+                .setPositiveButton(ResourceIds.StringResources.action_delete, (dialogInterface, which) -> onPositiveClick(activity, dialogInterface, which))
+                .setNegativeButton(ResourceIds.StringResources.cancel, (dialogInterface, which) -> onNegativeClick(dialogInterface, which))
                 .create();
 
         DialogUtils.applyStyle(activity, dialog);

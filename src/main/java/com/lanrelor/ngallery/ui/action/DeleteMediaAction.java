@@ -91,9 +91,9 @@ public class DeleteMediaAction extends ProgressAction<AppCompatActivity, List<Me
                         .setTitle(context.getString(ResourceIds.StringResources.delete_files_title, files.length))
                         .setMessage(context.getString(ResourceIds.StringResources.delete_files_message, files.length))
                         .setPositiveButton(ResourceIds.StringResources.delete,
-                                (dialog1, which) -> onConfirmDelete(dialog1, which))
+                                (dialogInterface, which) -> onConfirmDelete(dialogInterface, which))
                         .setNegativeButton(ResourceIds.StringResources.cancel,
-                                (dialog1, which) -> onCancelDelete(dialog1, which))
+                                (dialogInterface, which) -> onCancelDelete(dialogInterface, which))
                         .create();
         DialogUtils.applyStyle(context, dialog);
         dialog.show();

@@ -95,7 +95,7 @@ public class ExportConfirmAction extends BaseAction<AppCompatActivity, List<Exch
                                 PrivateFileSystem.getExportDefault().getResidePath()))
                         .setCancelable(false)
                         .setPositiveButton(ResourceIds.StringResources.ok,
-                                (dialog1, which) -> onRetryDismissed(throwable, dialog1, which))
+                                (dialogInterface, which) -> onRetryDismissed(throwable, dialogInterface, which))
                         .create();
         DialogUtils.applyStyle(context, dialog);
         dialog.show();
@@ -133,9 +133,9 @@ public class ExportConfirmAction extends BaseAction<AppCompatActivity, List<Exch
                         .setTitle(ResourceIds.StringResources.export_title)
                         .setMessage(ResourceIds.StringResources.export_message)
                         .setPositiveButton(ResourceIds.StringResources.ok,
-                                (dialog1, which) -> onExportConfirmed(context, dialog1, which))
+                                (dialogInterface, which) -> onExportConfirmed(context, dialogInterface, which))
                         .setNegativeButton(ResourceIds.StringResources.cancel,
-                                (dialog1, which) -> onExportCancelled(dialog1, which))
+                                (dialogInterface, which) -> onExportCancelled(dialogInterface, which))
                         .create();
         DialogUtils.applyStyle(context, dialog);
         dialog.show();
