@@ -52,7 +52,7 @@ public class DeleteMediaAction extends ProgressAction<AppCompatActivity, List<Me
     }
 
     private void deleteInBackground(final MediaFile[] files) {
-        Set<AlbumArchive> events = new HashSet<>();
+        Set<AlbumArchive> albumsToSave = new HashSet<>();
         List<MediaFile> deletedFiles = new ArrayList<>(files.length);
 
         for (MediaFile file : files) {
@@ -61,7 +61,7 @@ public class DeleteMediaAction extends ProgressAction<AppCompatActivity, List<Me
             AlbumArchive archive = file.unlinkAlbumArchive(null);
             if (archive != null) {
                 archive.removeFile(file);
-                events.add(archive);
+                albumsToSave.add(archive);
             }
 
             // A failed delete is skipped silently; the success list can be shorter than the input.
@@ -71,8 +71,8 @@ public class DeleteMediaAction extends ProgressAction<AppCompatActivity, List<Me
             }
         }
         // Albums are saved once each after all files are handled.
-        for (AlbumArchive event : events) {
-            event.save();
+        for (AlbumArchive album : albumsToSave) {
+            album.save();
         }
         AsyncUtils.getPools().main().execute(() -> onDeleteFinished(deletedFiles));
     }

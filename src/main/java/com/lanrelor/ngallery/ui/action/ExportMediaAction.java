@@ -55,7 +55,7 @@ public class ExportMediaAction extends ProgressAction<AppCompatActivity, List<Ex
     private void exportInBackground(final MediaFile[] files) {
         List<IResult> results = PrivateFileSystem.exportFiles(keepOriginal, preserveNames,
                 Gallery.getFileSystem(), files).getResults();
-        Set<AlbumArchive> events = new HashSet<>();
+        Set<AlbumArchive> albumsToSave = new HashSet<>();
         List<ExchangeFile> exports = new ArrayList<>(results.size());
 
         for (IResult result : results) {
@@ -70,7 +70,7 @@ public class ExportMediaAction extends ProgressAction<AppCompatActivity, List<Ex
                         archive.removeFile(file);
                         // The set collects each touched album once, so an album is saved once
                         // however many of its files moved.
-                        events.add(archive);
+                        albumsToSave.add(archive);
                     }
                 }
             }
@@ -78,8 +78,8 @@ public class ExportMediaAction extends ProgressAction<AppCompatActivity, List<Ex
             exports.add(result.getResult());
         }
 
-        for (AlbumArchive event : events) {
-            event.save();
+        for (AlbumArchive album : albumsToSave) {
+            album.save();
         }
         AsyncUtils.getPools().main().execute(() -> onExportDone(exports));
     }
