@@ -58,8 +58,7 @@ public abstract  class VaultActivityGuard {
                     isVaultActivity |= bundle.getBoolean(VAULT_ACTIVITY_META_KEY, false);
                 }
                 if (!isVaultActivity) {
-                    boolean shouldLockOnResume = !vaultHelper.isUnlocked(activity);
-                    return shouldLockOnResume;
+                    return !vaultHelper.isUnlocked(activity);
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 // If the activity cannot be found, the failure is logged and the method falls
