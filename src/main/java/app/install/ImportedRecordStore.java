@@ -29,9 +29,9 @@ public class ImportedRecordStore {
     private CachedPref<Boolean, Context> getImportedFlag(Context context, String pkg) {
         CachedPref<Boolean, Context> pref = cache.get(pkg);
         if (pref == null) {
-            PrefValue<Boolean, Context> installedFlag = PrefValue.create(prefs, pkg, Boolean.FALSE,
+            PrefValue<Boolean, Context> importedValue = PrefValue.create(prefs, pkg, Boolean.FALSE,
                     Boolean.class);
-            pref = new CachedPref<Boolean, Context>(installedFlag, installedFlag);
+            pref = new CachedPref<Boolean, Context>(importedValue, importedValue);
             cache.put(pkg, pref);
         }
         return pref;
@@ -68,8 +68,8 @@ public class ImportedRecordStore {
      */
     public void markImported(Context context, String pkg) {
         CachedPref<Boolean, Context> pref = getImportedFlag(context, pkg);
-        boolean installedFlag = pref.get(context);
-        if (!installedFlag) {
+        boolean imported = pref.get(context);
+        if (!imported) {
             pref.set(context, Boolean.TRUE);
         }
     }
