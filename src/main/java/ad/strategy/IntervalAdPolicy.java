@@ -35,29 +35,29 @@ public class IntervalAdPolicy implements AdPolicy {
         Gson gson = new Gson();
 
         try {
-            AdHistory passport = AdHistoryStore.query(ctx, placementId);
+            AdHistory history = AdHistoryStore.query(ctx, placementId);
             // With no history the ad is always shown.
-            if (!passport.moveToNext())
+            if (!history.moveToNext())
             {
                 Log.d(TAG, "no History");
                 return true;
             }
             Log.d(TAG, "to get passport:" + gson.toJson(placementId) + "; cfg:" + gson.toJson(config) +
-                    "; count:" + count + "; history:" + passport.toString());
+                    "; count:" + count + "; history:" + history.toString());
             IntervalPolicy.Interval policy = new IntervalPolicy.Interval(config.intervalScale, config.interval);
             // NONE, or any unknown mode, falls out of the switch and returns true.
             switch (policy.type) {
                 case IntervalPolicy.IntervalMode.DAILY:
-                    return isDueToday(passport, policy);
+                    return isDueToday(history, policy);
 
                 case IntervalPolicy.IntervalMode.HOURLY:
-                    return isIntervalElapsed(passport, policy);
+                    return isIntervalElapsed(history, policy);
 
                 case IntervalPolicy.IntervalMode.PERIOD:
-                    return isCountBelowLimit(passport, policy, count);
+                    return isCountBelowLimit(history, policy, count);
 
                 case IntervalPolicy.IntervalMode.TIMES:
-                    return isCountMultiple(passport, policy);
+                    return isCountMultiple(history, policy);
 
             }
         }
@@ -73,17 +73,17 @@ public class IntervalAdPolicy implements AdPolicy {
     }
 
 
-    public boolean isDueToday(AdHistory passport, IntervalPolicy.Interval policy)
+    public boolean isDueToday(AdHistory history, IntervalPolicy.Interval policy)
     {
         // On a new day the count restarts; within a day shows are allowed while eventCount <
         // interval.
-        boolean sameDay = DateUtils.isToday(passport.date);
-        return (!sameDay || (passport.eventCount < policy.interval));
+        boolean sameDay = DateUtils.isToday(history.date);
+        return (!sameDay || (history.eventCount < policy.interval));
     }
 
-    public boolean isIntervalElapsed(AdHistory passport, IntervalPolicy.Interval policy)
+    public boolean isIntervalElapsed(AdHistory history, IntervalPolicy.Interval policy)
     {
-        long date = passport.date;
+        long date = history.date;
         // Whole hours elapsed since the last show must reach interval.
         return (System.currentTimeMillis() - date) / DateUtils.HOUR_IN_MILLIS >= policy.interval;
     }
@@ -91,16 +91,16 @@ public class IntervalAdPolicy implements AdPolicy {
     /**
      * @param count  当前是第count次启动
      */
-    public boolean isCountBelowLimit(AdHistory passport, IntervalPolicy.Interval policy, long count)
+    public boolean isCountBelowLimit(AdHistory history, IntervalPolicy.Interval policy, long count)
     {
         // Only the launch count is checked; history is ignored.
         return (count < policy.interval);
     }
 
-    public boolean isCountMultiple(AdHistory passport, IntervalPolicy.Interval policy)
+    public boolean isCountMultiple(AdHistory history, IntervalPolicy.Interval policy)
     {
         // Shows on every interval-th event; an interval of 0 throws ArithmeticException, which is
         // caught above.
-        return ((passport.eventCount % policy.interval) == 0);
+        return ((history.eventCount % policy.interval) == 0);
     }
 }
