@@ -70,36 +70,36 @@ public class StrategyManager {
 
 
     private AdPolicy createStrategy(String sitesName, StrategyConfig strategyConfig) {
-        AdPolicy mStrategy;
-        String stragtegyName;
+        AdPolicy strategy;
+        String strategyName;
         Class<?> strategyCls;
         if(strategyConfig == null){
             // A missing config falls back to AlwaysAdPolicy.
             strategyCls = AlwaysAdPolicy.class;
         } else {
-            stragtegyName = strategyConfig.name;
+            strategyName = strategyConfig.name;
             // Unknown names give null and also fall back to AlwaysAdPolicy; "default" maps to
             // AlwaysAdPolicy by design of the annotation.
-            strategyCls = strategies.get(stragtegyName);
+            strategyCls = strategies.get(strategyName);
         }
 
         if(strategyCls == null){
-            mStrategy = new AlwaysAdPolicy();
+            strategy = new AlwaysAdPolicy();
         } else {
             try {
                 if(strategyCls == IntervalAdPolicy.class) {
-                    mStrategy = new IntervalAdPolicy(sitesName, strategyConfig);
+                    strategy = new IntervalAdPolicy(sitesName, strategyConfig);
                 } else if(strategyCls == DefaultAdPolicy.class){
-                    mStrategy = new DefaultAdPolicy(sitesName, strategyConfig);
+                    strategy = new DefaultAdPolicy(sitesName, strategyConfig);
                 } else {
-                    mStrategy = new AlwaysAdPolicy();
+                    strategy = new AlwaysAdPolicy();
                 }
             } catch (Exception e) {
                 Log.e(logTag, "getStrategy exception:"+e.getMessage(), e);
-                mStrategy = new AlwaysAdPolicy();
+                strategy = new AlwaysAdPolicy();
             }
         }
-        return mStrategy;
+        return strategy;
     }
 
     public AdPolicy getStrategy(AdPlaceConfig adConfig) {
