@@ -107,8 +107,7 @@ public class StrategyManager {
         Log.d(logTag, "to get strategy, cfg:"+gs.toJson(adConfig));
         // Must run before createStrategy, which reads the map without a null check.
         registerStrategies();
-        AdPolicy mStrategy = createStrategy(adConfig.sitesName, adConfig.strategy);
-        return mStrategy;
+        return createStrategy(adConfig.sitesName, adConfig.strategy);
     }
 
 }
