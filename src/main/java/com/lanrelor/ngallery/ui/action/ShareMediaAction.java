@@ -47,13 +47,13 @@ public class ShareMediaAction extends ProgressAction<AppCompatActivity, List<Exc
      */
     private static LocalExchangeFile exportToLocal(ExchangeFile src, File dstDir) {
 
-        List<IResult> file = PrivateFileSystem.exportFile(new LocalExchangeFile(new File(dstDir, src.getName())), src)
+        List<IResult> results = PrivateFileSystem.exportFile(new LocalExchangeFile(new File(dstDir, src.getName())), src)
                 .getResults();
-        if (file.size() == 0) {
+        if (results.size() == 0) {
             return null;
         } else {
             // Only the first result is used for one source file.
-            return (LocalExchangeFile) file.get(0).getResult();
+            return (LocalExchangeFile) results.get(0).getResult();
         }
     }
 
