@@ -76,20 +76,20 @@ public class AddMenuFragment extends Fragment implements View.OnClickListener, V
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(ResourceIds.IdResources.fragment_add_menu, null);
-        FloatingActionsMenu addContainer = (FloatingActionsMenu) view.findViewById(ResourceIds.LayoutIds.add_menu);
+        FloatingActionsMenu addContainer = view.findViewById(ResourceIds.LayoutIds.add_menu);
         addContainer.expand();
         view.setOnClickListener(this);
 
-        FloatingActionButton scanButton = (FloatingActionButton) view.findViewById(ResourceIds.LayoutIds.scan);
+        FloatingActionButton scanButton = view.findViewById(ResourceIds.LayoutIds.scan);
         scanButton.setOnClickListener(this);
 
-        FloatingActionButton cameraButton = (FloatingActionButton) view.findViewById(ResourceIds.LayoutIds.camera);
+        FloatingActionButton cameraButton = view.findViewById(ResourceIds.LayoutIds.camera);
         cameraButton.setOnClickListener(this);
 
-        FloatingActionButton importButton = (FloatingActionButton) view.findViewById(ResourceIds.LayoutIds.import_media);
+        FloatingActionButton importButton = view.findViewById(ResourceIds.LayoutIds.import_media);
         importButton.setOnClickListener(this);
 
-        FloatingActionButton addAlbumButton = (FloatingActionButton) view.findViewById(ResourceIds.LayoutIds.add_album);
+        FloatingActionButton addAlbumButton = view.findViewById(ResourceIds.LayoutIds.add_album);
         // When hidden, the add-album button gets no click listener at all.
         if (showAddAlbumButton) {
             addAlbumButton.setVisibility(View.VISIBLE);

@@ -155,17 +155,17 @@ public class MediaPickerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(ResourceIds.IdResources.fragment_media_picker, container, false);
 
-        RecyclerView mediaFileList = (RecyclerView) view.findViewById(ResourceIds.LayoutIds.media_list);
+        RecyclerView mediaFileList = view.findViewById(ResourceIds.LayoutIds.media_list);
         mediaFileList.setLayoutManager(new GridLayoutManager(getContext(), SPAN_COUNT));
 
         GridSpacingDecoration gridSpacingDecoration = GridSpacingDecoration.create(getActivity(), -1);
         mediaFileList.addItemDecoration(gridSpacingDecoration);
 
-        selectedCountView = (TextView) view.findViewById(ResourceIds.LayoutIds.selected_count);
-        cancelView = (TextView) view.findViewById(ResourceIds.LayoutIds.cancel);
-        selectAllView = (TextView) view.findViewById(ResourceIds.LayoutIds.select_all);
-        confirmButton = (Button) view.findViewById(ResourceIds.LayoutIds.confirm);
-        deselectAllView = (TextView) view.findViewById(ResourceIds.LayoutIds.deselect_all);
+        selectedCountView = view.findViewById(ResourceIds.LayoutIds.selected_count);
+        cancelView = view.findViewById(ResourceIds.LayoutIds.cancel);
+        selectAllView = view.findViewById(ResourceIds.LayoutIds.select_all);
+        confirmButton = view.findViewById(ResourceIds.LayoutIds.confirm);
+        deselectAllView = view.findViewById(ResourceIds.LayoutIds.deselect_all);
         selectAllView.setClickable(true);
         cancelView.setClickable(true);
         confirmButton.setClickable(true);
