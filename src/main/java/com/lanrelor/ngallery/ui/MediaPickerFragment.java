@@ -158,7 +158,7 @@ public class MediaPickerFragment extends Fragment {
         RecyclerView mediaFileList = view.findViewById(ResourceIds.LayoutIds.media_list);
         mediaFileList.setLayoutManager(new GridLayoutManager(getContext(), SPAN_COUNT));
 
-        GridSpacingDecoration gridSpacingDecoration = GridSpacingDecoration.create(getActivity(), -1);
+        GridSpacingDecoration gridSpacingDecoration = GridSpacingDecoration.create(getActivity(), Color.WHITE);
         mediaFileList.addItemDecoration(gridSpacingDecoration);
 
         selectedCountView = view.findViewById(ResourceIds.LayoutIds.selected_count);
