@@ -115,8 +115,8 @@ public class MediaPickerFragment extends Fragment {
             String selTemplate = getString(ResourceIds.StringResources.confirm_with_count);
             // The template is expected to hold one integer placeholder, e.g. three ticked files
             // fill it with 3.
-            String selCount = String.format(selTemplate, selectedFiles.size());
-            confirmButton.setText(selCount);
+            String confirmText = String.format(selTemplate, selectedFiles.size());
+            confirmButton.setText(confirmText);
         } else {
             confirmButton.setEnabled(false);
             confirmButton.setText(ResourceIds.StringResources.confirm);
