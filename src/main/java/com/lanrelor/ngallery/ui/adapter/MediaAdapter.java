@@ -84,27 +84,27 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         AlbumContents content = items.get(pos);
         AlbumArchive album = content.getArchive();
 
-        MediaViewHolder holder2 = (MediaViewHolder) holder;
+        MediaViewHolder mediaHolder = (MediaViewHolder) holder;
         String countText = Gallery.getContext().getString(ResourceIds.StringResources.media_count_format,
                 content.getImageCount(), content.getVideoCount());
-        holder2.subtitleView.setText(countText);
-        holder2.titleView.setText(content.getArchive().getTitle());
+        mediaHolder.subtitleView.setText(countText);
+        mediaHolder.titleView.setText(content.getArchive().getTitle());
 
         // The thumbnail shows the last file in the contents, and the video label follows that
         // file's type.
         if (content.getFileCount() > 0) {
             MediaFile file = content.getFile(content.getFileCount() - 1);
-            Gallery.loadImage(file, false, true).into(holder2.thumbnail);
+            Gallery.loadImage(file, false, true).into(mediaHolder.thumbnail);
             if (Gallery.isVideo(file.getType())) {
-                holder2.durationView.setVisibility(View.VISIBLE);
+                mediaHolder.durationView.setVisibility(View.VISIBLE);
             } else {
-                holder2.durationView.setVisibility(View.GONE);
+                mediaHolder.durationView.setVisibility(View.GONE);
             }
         } else {
             // Empty contents get the placeholder colour and no video label, so a recycled holder
             // drops the previous album's thumbnail and label.
-            holder2.durationView.setVisibility(View.GONE);
-            Gallery.loadResource(ResourceIds.ColorResources.album_placeholder, false).into(holder2.thumbnail);
+            mediaHolder.durationView.setVisibility(View.GONE);
+            Gallery.loadResource(ResourceIds.ColorResources.album_placeholder, false).into(mediaHolder.thumbnail);
         }
 
         // Only real Album archives get a status icon, and favourite wins over pinned. Other
@@ -112,13 +112,13 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (album instanceof Album) {
             Album realAlbum = (Album) album;
             if (Gallery.getAlbumStatus().isFavorite(realAlbum)) {
-                holder2.statusIcon.setImageResource(ResourceIds.DrawableIds2.ic_favorite);
-                holder2.statusIcon.setVisibility(View.VISIBLE);
+                mediaHolder.statusIcon.setImageResource(ResourceIds.DrawableIds2.ic_favorite);
+                mediaHolder.statusIcon.setVisibility(View.VISIBLE);
             } else if (Gallery.getAlbumStatus().isPinned(realAlbum)) {
-                holder2.statusIcon.setImageResource(ResourceIds.DrawableIds2.ic_pinned);
-                holder2.statusIcon.setVisibility(View.VISIBLE);
+                mediaHolder.statusIcon.setImageResource(ResourceIds.DrawableIds2.ic_pinned);
+                mediaHolder.statusIcon.setVisibility(View.VISIBLE);
             } else {
-                holder2.statusIcon.setVisibility(View.GONE);
+                mediaHolder.statusIcon.setVisibility(View.GONE);
             }
         }
     }
