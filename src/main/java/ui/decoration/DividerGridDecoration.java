@@ -79,17 +79,17 @@ public class DividerGridDecoration extends GridSpacingDecoration {
         if (spanCount == 1) {
             return pos + 1 == itemCount;
         }
-        int reminder = itemCount % spanCount;
-        // Rounds up: with 7 items and 3 spans, reminder is 1 and rowCount is 2 + 1 = 3.
-        int rowCount = (itemCount - reminder) / spanCount + (reminder > 0 ? 1 : 0);
+        int remainder = itemCount % spanCount;
+        // Rounds up: with 7 items and 3 spans, remainder is 1 and rowCount is 2 + 1 = 3.
+        int rowCount = (itemCount - remainder) / spanCount + (remainder > 0 ? 1 : 0);
 
         // Switches to a 1-based position so an exact multiple of spanCount lands in its own row:
         // pos 5 becomes 6, 6 / 3 = row 2.
         pos += 1;
-        reminder = pos % spanCount;
-        // For pos 6 (7 after the increment) with 3 spans, reminder is 1 and the row is (7 - 1) / 3
+        remainder = pos % spanCount;
+        // For pos 6 (7 after the increment) with 3 spans, remainder is 1 and the row is (7 - 1) / 3
         // + 1 = 3, which equals rowCount for 7 items.
-        int posRowIndex = reminder == 0 ? pos / spanCount : (pos - reminder)/spanCount + 1;
+        int posRowIndex = remainder == 0 ? pos / spanCount : (pos - remainder)/spanCount + 1;
         return rowCount == posRowIndex;
     }
 

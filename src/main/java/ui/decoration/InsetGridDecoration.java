@@ -75,17 +75,17 @@ public class InsetGridDecoration extends GridSpacingDecoration {
         if (spanCount == 1) {
             return pos + 1 == itemCount;
         }
-        int reminder = itemCount % spanCount;
+        int remainder = itemCount % spanCount;
         // Row count rounded up, as in DividerGridDecoration: 7 items over 3 spans give 3 rows.
-        int rowCount = (itemCount - reminder) / spanCount + (reminder > 0 ? 1 : 0);
+        int rowCount = (itemCount - remainder) / spanCount + (remainder > 0 ? 1 : 0);
 
         // 1-based position, so the last item of a full row keeps that row's index rather than the
         // next one.
         pos += 1;
-        reminder = pos % spanCount;
-        // For 6 items and 3 spans, pos 3 becomes 4, reminder 1, row (4 - 1) / 3 + 1 = 2, which is
+        remainder = pos % spanCount;
+        // For 6 items and 3 spans, pos 3 becomes 4, remainder 1, row (4 - 1) / 3 + 1 = 2, which is
         // the last row.
-        int posRowIndex = reminder == 0 ? pos / spanCount : (pos - reminder)/spanCount + 1;
+        int posRowIndex = remainder == 0 ? pos / spanCount : (pos - remainder)/spanCount + 1;
         return rowCount == posRowIndex;
     }
 
