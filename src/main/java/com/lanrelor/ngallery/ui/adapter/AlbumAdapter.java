@@ -58,7 +58,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * Modified times of the albums currently shown, index-aligned with albums. updateAlbums
      * compares against them.
      */
-    private long[] albumIds = new long[0];
+    private long[] modifiedTimes = new long[0];
 
     public AlbumAdapter(final Context context, final ItemListener<View> listener) {
         this.listener = listener;
@@ -71,9 +71,9 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         Log.d(TAG, "patchAlbumsChange");
         // Only the modified times are captured now, because the Album objects themselves may be
         // mutated later.
-        long[] newIds = new long[newAlbums.size()];
+        long[] newModifiedTimes = new long[newAlbums.size()];
         for (int i = 0; i < newAlbums.size(); i++) {
-            newIds[i] = newAlbums.get(i).getModifiedTime();
+            newModifiedTimes[i] = newAlbums.get(i).getModifiedTime();
         }
 
         final ArrayList<Album> oldAlbums = this.albums;
@@ -97,7 +97,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // modified since the last snapshot. For example, old time 100 and new time 120
                 // rebinds the row, while a new time of 100 keeps it.
                 return oldAlbum.getCount() == newAlbum.getCount()
-                        && newIds[newItemPosition] <= albumIds[oldItemPosition];
+                        && newModifiedTimes[newItemPosition] <= modifiedTimes[oldItemPosition];
             }
 
             @Override
@@ -110,10 +110,10 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
         }, true);
 
-        // The list and id snapshot are swapped before dispatching, so the rebinds the diff
+        // The list and its times are swapped before dispatching, so the rebinds the diff
         // triggers read the new data.
         this.albums = newAlbums;
-        this.albumIds = newIds;
+        this.modifiedTimes = newModifiedTimes;
 
         diffResult.dispatchUpdatesTo(this);
 
@@ -130,16 +130,16 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Removes by equality, with its entry in the albumIds snapshot, and notifies only that row.
+     * Removes by equality, with its entry in the modifiedTimes snapshot, and notifies only that row.
      */
     public void removeAlbum(Album album) {
         int index = albums.indexOf(album);
         if (index >= 0) {
             albums.remove(index);
-            long[] ids = new long[albumIds.length - 1];
-            System.arraycopy(albumIds, 0, ids, 0, index);
-            System.arraycopy(albumIds, index + 1, ids, index, ids.length - index);
-            albumIds = ids;
+            long[] times = new long[modifiedTimes.length - 1];
+            System.arraycopy(modifiedTimes, 0, times, 0, index);
+            System.arraycopy(modifiedTimes, index + 1, times, index, times.length - index);
+            modifiedTimes = times;
             notifyItemRemoved(index);
         }
     }
