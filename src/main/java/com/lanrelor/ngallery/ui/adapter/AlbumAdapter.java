@@ -241,9 +241,9 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         void bind(final Album album, int position) {
             Context context = itemView.getContext();
             titleView.setText(album.getDisplayName());
-            String itemCount = context.getString(ResourceIds.StringResources.media_count_format,
+            String countText = context.getString(ResourceIds.StringResources.media_count_format,
                     album.getImageCount(), album.getVideoCount());
-            countView.setText(itemCount);
+            countView.setText(countText);
 
             bindContent(album, position);
         }
@@ -380,9 +380,9 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // and up to 9 newest previews, 30 files give 5 and 25, and 0 files give 1.
             int count = content.getFileCount();
             int spanCount = Math.max(1, Math.min(MAX_PREVIEW_COLUMNS, (int) Math.sqrt(count)));
-            int maxColumns = spanCount * spanCount;
+            int maxPreviews = spanCount * spanCount;
             List<MediaFile> files = new ArrayList<>();
-            for (int i = 0; i < maxColumns; i++) {
+            for (int i = 0; i < maxPreviews; i++) {
                 // Files are taken from the end, so the newest-last order is reversed and the last
                 // file comes first.
                 int index = count - i - 1;
