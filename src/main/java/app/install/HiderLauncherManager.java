@@ -58,7 +58,7 @@ public class HiderLauncherManager {
         return INSTANCE;
     }
 
-    private LauncherAppInstallManager getHiderSettings() {
+    private LauncherAppInstallManager getInstallManager() {
         return ExtensionManager.getInstance().getInstallManager();
     }
 
@@ -145,7 +145,7 @@ public class HiderLauncherManager {
             observeRecentsSetting(launcher.getApplicationContext());
         }
 
-        getHiderSettings().setLauncher(launcher);
+        getInstallManager().setLauncher(launcher);
         for (LauncherBinder binder : ExtensionManager.getInstance().getLauncherBinders()) {
             binder.attachLauncher(launcher);
         }
