@@ -90,11 +90,11 @@ public class HiderLauncherManager {
         List<ActivityManager.AppTask> appTasks = am.getAppTasks();
         if (null == appTasks || appTasks.isEmpty()) return;
 
-        boolean isThisVersionExclusive = false; // whether the app's tasks are excluded from recents
+        boolean excludeFromRecents = false; // whether the app's tasks are excluded from recents
         // Mode 1 hides the app's tasks from recents. Mode 0, or any other value, shows them.
         if (excludeFromRecentsMode == 1) {
             Log.d(TAG, "hide from recent tasks:" + appTasks.size());
-            isThisVersionExclusive = true;
+            excludeFromRecents = true;
         } else if (excludeFromRecentsMode == 0) {
             Log.d(TAG, "not hide from recent");
         }
@@ -102,9 +102,9 @@ public class HiderLauncherManager {
         // to the preference never crashes the observer.
         try {
             for (ActivityManager.AppTask task : appTasks) {
-                Log.d(TAG, "setupDefaultexclude:" + (isThisVersionExclusive) + " task:" + task
+                Log.d(TAG, "setupDefaultexclude:" + (excludeFromRecents) + " task:" + task
                         .getTaskInfo().affiliatedTaskId);
-                task.setExcludeFromRecents(isThisVersionExclusive);
+                task.setExcludeFromRecents(excludeFromRecents);
             }
 
             RecentTasksUtils.update(context);
