@@ -189,12 +189,12 @@ public class HiderLauncherManager {
 
     public static void showFirstRunHint() {
         final Activity context = AppErrorNotifier.currentActivity();
-        final boolean allReady = HiderPreferenceUtils.RATE_PROMPT_READY.of(context).get();
-        final PreferenceValue<Integer> allLaunchTimes = HiderPreferenceUtils.LAUNCH_TIMES.of(context);
-        allLaunchTimes.get();
+        final boolean ratePromptReady = HiderPreferenceUtils.RATE_PROMPT_READY.of(context).get();
+        final PreferenceValue<Integer> launchTimes = HiderPreferenceUtils.LAUNCH_TIMES.of(context);
+        launchTimes.get();
         // The rate dialog shows only once the prompt is flagged ready and the app has been
         // launched at least twice.
-        final boolean needRate = allReady && allLaunchTimes.get() >= 2;
+        final boolean needRate = ratePromptReady && launchTimes.get() >= 2;
 
         if (needRate) {
             RateUsDialog.show(context);
@@ -203,17 +203,17 @@ public class HiderLauncherManager {
 
     public static boolean showTapTip(Launcher launcher) {
         final PreferenceValue<Boolean> tipConfig = HiderPreferenceUtils.SHOW_TAP_TIP.of(launcher);
-        final boolean showBottomGuide = tipConfig.get();
+        final boolean showTip = tipConfig.get();
         // The flag is cleared only after the tip is actually shown. If the all-apps button is
         // missing, the flag stays true and the tip is tried again on a later call.
-        if (showBottomGuide) {
-            final TextView v = launcher.getHotseat().getAllAppsButton();
-            Log.d(TAG, "show tap tip for:" + v);
-            if (v == null) {
+        if (showTip) {
+            final TextView allAppsButton = launcher.getHotseat().getAllAppsButton();
+            Log.d(TAG, "show tap tip for:" + allAppsButton);
+            if (allAppsButton == null) {
                 return false;
             }
             TapTargetView.showFor(launcher,
-                    TapTarget.forView(v,
+                    TapTarget.forView(allAppsButton,
                             launcher.getString(R.string.hider_taptip_import_app),
                             "")
                             .outerCircleColor(R.color.hider_taptip_import)
