@@ -153,7 +153,7 @@ public class IntentRedirect {
     /**
      * Returns null when the action is blocked or null and there is no explicit component.
      */
-    public static Intent wrapIntent(Intent intent, int uid)
+    public static Intent wrapIntent(Intent intent, int userId)
     {
         // cloneFilter keeps action, data, type and categories but drops extras; the whole original
         // travels as an extra instead.
@@ -187,7 +187,7 @@ public class IntentRedirect {
 
         }
 
-        request.putExtra("GaiaKey@_vuser_id_", uid);
+        request.putExtra("GaiaKey@_vuser_id_", userId);
         // A copy is stored so later changes to the caller's intent do not alter the wrapped one.
         request.putExtra("GaiaKey@_guest_intent_", new Intent(intent));
         return request;
