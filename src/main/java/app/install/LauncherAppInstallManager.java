@@ -132,7 +132,7 @@ public class LauncherAppInstallManager implements GuestAppObserver {
         analytics.trackInstall(userName, label, success);
         final long finishDate = System.currentTimeMillis();
         // Any other action value gets analytics and error handling here but no InstallResultEvent.
-        if (proceedInfo.action == 1 || proceedInfo.action == 2) {
+        if (proceedInfo.action == AppProceedInfo.ACTION_INSTALL || proceedInfo.action == AppProceedInfo.ACTION_REINSTALL) {
             Log.d(TAG, "installGuestApp onFinish notify result");
             InstallResultEvent result = new InstallResultEvent();
             result.setPackageName(pkgName);
@@ -526,7 +526,7 @@ public class LauncherAppInstallManager implements GuestAppObserver {
         boolean proceeding = false;
         try {
             switch (proceedInfo.action) {
-                case 3: {
+                case AppProceedInfo.ACTION_UNINSTALL: {
                     loadedApps.remove(appKey);
                     installingApps.add(appKey);
                 }
@@ -538,12 +538,12 @@ public class LauncherAppInstallManager implements GuestAppObserver {
                 break;
                 // There is no break on purpose. Action 2 also falls into the proceeding branch
                 // below, unlike actions 3 and 12.
-                case 2: {
+                case AppProceedInfo.ACTION_REINSTALL: {
                     loadedApps.remove(appKey);
                     installingApps.add(appKey);
                 }
-                case 1:
-                case 11: {
+                case AppProceedInfo.ACTION_INSTALL:
+                case AppProceedInfo.ACTION_ENABLE_FOR_USER: {
                     proceeding = true;
                     installingApps.add(appKey);
                 }
@@ -612,21 +612,21 @@ public class LauncherAppInstallManager implements GuestAppObserver {
             // An app moves to loadedApps only if it was installing, the action was an install
             // type, and the supervisor still knows about the package.
             if (installingApps.remove(appKey)) {
-                if ((proceedInfo.action == 1
-                        || proceedInfo.action == 2
-                        || proceedInfo.action == 11)
+                if ((proceedInfo.action == AppProceedInfo.ACTION_INSTALL
+                        || proceedInfo.action == AppProceedInfo.ACTION_REINSTALL
+                        || proceedInfo.action == AppProceedInfo.ACTION_ENABLE_FOR_USER)
                         && GuestAppClient.getInstance().getGuestApp(appKey.getPackageName()) != null) {
                     loadedApps.add(appKey);
                 }
             }
 
             switch (proceedInfo.action) {
-                case 3:
+                case AppProceedInfo.ACTION_UNINSTALL:
                 case 12: {
                     if (proceedInfo.isSuccess()) {
                         // Action 3 removes the package's shortcuts for every vuser. Action 12
                         // removes only this vuser's shortcut.
-                        if (proceedInfo.action == 3) {
+                        if (proceedInfo.action == AppProceedInfo.ACTION_UNINSTALL) {
                             removeShortcutsForPkg(pkg);
                         } else if (proceedInfo.action == 12) {
                             removeShortcut(appKey);
@@ -637,9 +637,9 @@ public class LauncherAppInstallManager implements GuestAppObserver {
                     }
                 }
                 break;
-                case 2:
-                case 1:
-                case 11: {
+                case AppProceedInfo.ACTION_REINSTALL:
+                case AppProceedInfo.ACTION_INSTALL:
+                case AppProceedInfo.ACTION_ENABLE_FOR_USER: {
                     // Pending state is dropped before the shortcuts are touched, so the poll loop
                     // stops updating this package.
                     removePendingApp(pkg);
@@ -673,7 +673,7 @@ public class LauncherAppInstallManager implements GuestAppObserver {
 
             // Only action 1 records the package as imported, and only after the shortcut handling,
             // which runs whether or not the action succeeded.
-            if (proceedInfo.action == 1) {
+            if (proceedInfo.action == AppProceedInfo.ACTION_INSTALL) {
                 ImportedRecordStore.getInstance().markImported(context, pkg);
             }
         } finally {
@@ -760,9 +760,9 @@ public class LauncherAppInstallManager implements GuestAppObserver {
             // in installingApps only.
             for (AppProceedInfo proceedInfo : proceedInfos) {
                 switch (proceedInfo.action) {
-                    case 1:
-                    case 2:
-                    case 11: {
+                    case AppProceedInfo.ACTION_INSTALL:
+                    case AppProceedInfo.ACTION_REINSTALL:
+                    case AppProceedInfo.ACTION_ENABLE_FOR_USER: {
                         ApkInfo apkInfo = proceedInfo.apkInfo;
                         if (apkInfo == null) {
                             Log.d(TAG, "proceeding appInfo with has no apkInfo, skip");
