@@ -107,9 +107,8 @@ public class LauncherAppInstallManager implements GuestAppObserver {
         if (apkInfo == null || launcher == null) {
             return;
         }
-        final int p = progress;
         ShortcutRepository.queryShortcuts(model, new AppUserKey(apkInfo.pkgName, vuserId), (task, shortcuts) -> {
-            applyShortcutUpdate(p, context, apkInfo, vuserId, launcher, model, task, shortcuts);
+            applyShortcutUpdate(progress, context, apkInfo, vuserId, launcher, model, task, shortcuts);
         });
     }
 
