@@ -311,20 +311,20 @@ public class LauncherAppInstallManager implements GuestAppObserver {
         ShortcutRepository.notifyPackagesChanged(launcherModel, packageNames);
     }
 
-    private static void applyShortcutUpdate(int p, Context context, ApkInfo apkInfo, int vuserId, Launcher launcher,
+    private static void applyShortcutUpdate(int progress, Context context, ApkInfo apkInfo, int vuserId, Launcher launcher,
                                             LauncherModel model, BaseModelUpdateTask task, ArrayList<ShortcutInfo>
                                                     shortcuts) {
-        // With no existing shortcuts, they are created with p passed through, so a negative p
-        // still adds new ones.
+        // With no existing shortcuts, they are created with progress passed through, so a
+        // negative progress still adds new ones.
         if (shortcuts == null || shortcuts.size() <= 0) {
             ArrayList<ShortcutInfo> infos = LauncherShortcutUtils.createShortcuts(context, apkInfo, vuserId);
-            LauncherShortcutUtils.addShortcuts(launcher, model, infos, p);
+            LauncherShortcutUtils.addShortcuts(launcher, model, infos, progress);
         } else {
-            // A negative p on existing shortcuts means "leave as is", so nothing is written or
+            // A negative progress on existing shortcuts means "leave as is", so nothing is written or
             // bound.
-            if (p >= 0) {
+            if (progress >= 0) {
                 for (ShortcutInfo info : shortcuts) {
-                    LauncherShortcutUtils.setProgress(info, p);
+                    LauncherShortcutUtils.setProgress(info, progress);
                     task.getModelWriter().updateItemInDatabase(info);
                 }
                 UserHandle user = Process.myUserHandle();
