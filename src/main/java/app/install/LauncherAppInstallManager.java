@@ -262,14 +262,14 @@ public class LauncherAppInstallManager implements GuestAppObserver {
                     if (appKey == null) continue;
                     Double lastP = progressByPkg.get(pkg);
                     if (lastP == null) continue;
-                    GInstallProgress iProcess = GuestAppClient.getInstance().getInstallProgress(pkg);
-                    if (iProcess == null) continue;
-                    Log.d(TAG, "queryProgressLoop pkg(" + pkg + ") lastP:" + lastP + " progress:" + iProcess
+                    GInstallProgress installProgress = GuestAppClient.getInstance().getInstallProgress(pkg);
+                    if (installProgress == null) continue;
+                    Log.d(TAG, "queryProgressLoop pkg(" + pkg + ") lastP:" + lastP + " progress:" + installProgress
                             .getProgress());
 
-                    double nextP = computeProgress(iProcess, lastP);
+                    double nextP = computeProgress(installProgress, lastP);
                     // A finished stage is pinned to 100% even when the reported value lags behind.
-                    if (iProcess.isProceedEnd()) {
+                    if (installProgress.isProceedEnd()) {
                         nextP = 1.0d;
                     }
                     // Progress is stored before it is published, so the next cycle's easing starts
@@ -291,9 +291,9 @@ public class LauncherAppInstallManager implements GuestAppObserver {
     }
 
     // While the reported progress stalls, move a quarter of the way towards the stage maximum.
-    private double computeProgress(GInstallProgress iProcess, double lastP) {
-        double nextP = iProcess.getProgress();
-        double stageMaxProgress = iProcess.getStageMaxProgress();
+    private double computeProgress(GInstallProgress installProgress, double lastP) {
+        double nextP = installProgress.getProgress();
+        double stageMaxProgress = installProgress.getStageMaxProgress();
         // Easing applies only when the reported progress has not moved past the last shown value.
         // For example, with lastP 0.4 and a stage maximum of 0.8, the next value is 0.4 + 0.4 ×
         // 0.25 = 0.5. It never passes the stage maximum.
