@@ -126,9 +126,8 @@ public class LauncherAppInstallManager implements GuestAppObserver {
         AppProceedInfo proceedInfo = GuestAppClient.getInstance().install(pkgName, 0);
         AnalyticsTracker analytics = AnalyticsTracker.getInstance();
         String userName = GaiaClient.get().getUserName();
-        String label = pkgName;
         boolean success = proceedInfo.isSuccess();
-        analytics.trackInstall(userName, label, success);
+        analytics.trackInstall(userName, pkgName, success);
         final long finishDate = System.currentTimeMillis();
         // Any other action value gets analytics and error handling here but no InstallResultEvent.
         if (proceedInfo.action == AppProceedInfo.ACTION_INSTALL || proceedInfo.action == AppProceedInfo.ACTION_REINSTALL) {
