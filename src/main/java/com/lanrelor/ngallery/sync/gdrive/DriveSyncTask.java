@@ -102,7 +102,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
      * running on different threads.
      */
     private Object lock = new Object();
-    private CompareEngine compareResultHolder = new CompareEngine();
+    private CompareEngine compareEngine = new CompareEngine();
 
     private static final String APP_FOLDER_PREFIX = "APP_FOLDER_";
 
@@ -569,7 +569,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
         FileLastSyncedInfo lastSyncedInfo = getLastSyncedInfoForAlbum(context, metaDatum, album);
 
         // A null album is passed as a null folder, so the engine sees a remote-only pair.
-        int compareResult = compareResultHolder.compare(new MetadataKey(metaDatum), new CompareInput(album == null ? null : album.getFolder(), lastSyncedInfo));
+        int compareResult = compareEngine.compare(new MetadataKey(metaDatum), new CompareInput(album == null ? null : album.getFolder(), lastSyncedInfo));
 
 
         Task fileCompareSyncTask = null;
@@ -931,7 +931,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
         FileLastSyncedInfo lastSyncedInfo = getLastSyncedInfoForFile(context, metaDatum, privateFile, album.getFolder());
 
-        int fileCompareResult = compareResultHolder.compare(metadataKey, new CompareInput(privateFile, lastSyncedInfo));
+        int fileCompareResult = compareEngine.compare(metadataKey, new CompareInput(privateFile, lastSyncedInfo));
         Task compareSyncFileTask = null;
 
         // the compare result selects the sync action for this file pair
