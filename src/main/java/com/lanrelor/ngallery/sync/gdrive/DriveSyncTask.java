@@ -618,8 +618,8 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
      * Records the remote modified time as the folder's last synced state, so the next compare can
      * tell which side changed.
      */
-    private void onFolderSynced(Album album, Metadata _metaDatum, Object _aV) {
-        saveAlbumSyncInfo(context, album, _metaDatum.getModifiedDate().getTime());
+    private void onFolderSynced(Album album, Metadata metadata, Object result) {
+        saveAlbumSyncInfo(context, album, metadata.getModifiedDate().getTime());
     }
 
     private static void onSyncSucceeded(Context context, Void result) {
@@ -642,39 +642,39 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
         ErrorReporter.report(context, exception);
     }
 
-    private Task<Void> removeRemoteFolder(Metadata _metaDatum) {
+    private Task<Void> removeRemoteFolder(Metadata metadata) {
 
-        Log.d(changeTag, "TASK Remove RemoteFolder : " + _metaDatum.getTitle());
+        Log.d(changeTag, "TASK Remove RemoteFolder : " + metadata.getTitle());
 
-        Task<Void> removeRemoteResource = resourceClient.delete(_metaDatum.getDriveId().asDriveFolder());
+        Task<Void> removeRemoteResource = resourceClient.delete(metadata.getDriveId().asDriveFolder());
 
         Task<Void> removeRemoteFolderTask = removeRemoteResource
 
-                .addOnSuccessListener(SyncExecutors.EXECUTOR, result -> { onRemoteFolderDeleted(_metaDatum, result); })
-                .addOnFailureListener(e -> { onRemoteFolderDeleteFailed(_metaDatum, e); })
+                .addOnSuccessListener(SyncExecutors.EXECUTOR, result -> { onRemoteFolderDeleted(metadata, result); })
+                .addOnFailureListener(e -> { onRemoteFolderDeleteFailed(metadata, e); })
                 ;
 
         return removeRemoteFolderTask;
     }
 
-    private static void onRemoteFolderDeleteFailed(Metadata _metaDatum, Exception e) {
-        Log.e(tag, "remove remote folder failed " +  _metaDatum.getTitle(), e);
+    private static void onRemoteFolderDeleteFailed(Metadata metadata, Exception e) {
+        Log.e(tag, "remove remote folder failed " +  metadata.getTitle(), e);
     }
 
     /**
      * Drops the stored sync info for the local folder with the same name. A failure to resolve
      * that path is ignored, because the remote delete has already happened.
      */
-    private void onRemoteFolderDeleted(Metadata _metaDatum, Void result) {
+    private void onRemoteFolderDeleted(Metadata metadata, Void result) {
         // remove from disk store
 
         try {
-            SyncStore.getInstance().removeFolderSyncInfo(context, PrivateFile.Factory.getChild(Gallery.getInstance().getRootFolder(), _metaDatum.getTitle()));
+            SyncStore.getInstance().removeFolderSyncInfo(context, PrivateFile.Factory.getChild(Gallery.getInstance().getRootFolder(), metadata.getTitle()));
         } catch (PfsIOException e1) {
             // ignore exception
         }
 
-        Log.e(tag, "remote remote folder success " + _metaDatum.getTitle());
+        Log.e(tag, "remote remote folder success " + metadata.getTitle());
 
     }
 
@@ -694,8 +694,8 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
         return removeLocalFolderTask;
     }
 
-    private static void onLocalFolderRemoveFailed(Album album, Exception c) {
-        Log.e(tag, "remove Local folder failed " + album.getName(), c);
+    private static void onLocalFolderRemoveFailed(Album album, Exception e) {
+        Log.e(tag, "remove Local folder failed " + album.getName(), e);
     }
 
     private static Boolean removeAlbumFromGallery(Album album) throws Exception {
@@ -709,7 +709,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
      * The album's image and video counts are subtracted from the local totals before the status is
      * refreshed.
      */
-    private void onLocalFolderRemoved(Album album, Boolean c) {
+    private void onLocalFolderRemoved(Album album, Boolean removed) {
 
         decrementLocalCounts(album);
 
@@ -798,29 +798,29 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
      * Gets or resolves the local album named after the remote folder, records its sync info, then
      * pulls the remote folder's files into it.
      */
-    private Task addLocalFolder(Metadata _metaDatum) {
+    private Task addLocalFolder(Metadata metadata) {
 
-        Log.d(changeTag, "TASK Add local folder : " + _metaDatum.getTitle());
+        Log.d(changeTag, "TASK Add local folder : " + metadata.getTitle());
 
-        Task<Album> addLocalFolderT = Tasks.call(SyncExecutors.EXECUTOR, () -> getAlbumByMetadata(_metaDatum));
+        Task<Album> addLocalFolderT = Tasks.call(SyncExecutors.EXECUTOR, () -> getAlbumByMetadata(metadata));
 
         Task addLocalFolderTask = addLocalFolderT
-                .addOnSuccessListener(SyncExecutors.EXECUTOR, album -> { onLocalFolderAdded(_metaDatum, album); })
-                .addOnFailureListener(e -> { onLocalFileFolderAddFailed(_metaDatum, e); })
-                .onSuccessTask(SyncExecutors.EXECUTOR, album -> {  return syncAlbum(_metaDatum, album, false);});
+                .addOnSuccessListener(SyncExecutors.EXECUTOR, album -> { onLocalFolderAdded(metadata, album); })
+                .addOnFailureListener(e -> { onLocalFileFolderAddFailed(metadata, e); })
+                .onSuccessTask(SyncExecutors.EXECUTOR, album -> {  return syncAlbum(metadata, album, false);});
 
         return addLocalFolderTask;
     }
 
-    private void onLocalFolderAdded(Metadata _metaDatum, Album album) {
-        saveAlbumSyncInfo(context, album, _metaDatum.getModifiedDate().getTime());
+    private void onLocalFolderAdded(Metadata metadata, Album album) {
+        saveAlbumSyncInfo(context, album, metadata.getModifiedDate().getTime());
         Log.d(tag, "add local folder success : " + album.getName());
 
     }
 
-    private static Album getAlbumByMetadata(Metadata _metaDatum) throws Exception {
+    private static Album getAlbumByMetadata(Metadata metadata) throws Exception {
 
-        return Gallery.getInstance().getAlbum(_metaDatum.getTitle(), true);
+        return Gallery.getInstance().getAlbum(metadata.getTitle(), true);
 
     }
 
@@ -884,14 +884,14 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
         SyncStatus.getInstance().updateCounts(syncedVideos, localVideos, syncedImages, localImages);
     }
 
-    private Task<Void> syncAlbumChildren(Metadata _metaDatum, DriveFolder driveFolder, Album album, MetadataBuffer buffer) throws Exception {
+    private Task<Void> syncAlbumChildren(Metadata metadata, DriveFolder driveFolder, Album album, MetadataBuffer buffer) throws Exception {
 
         List<Metadata> metadataList = new ArrayList<>();
         for(Metadata metadatum : buffer){
             metadataList.add(metadatum);
         }
 
-        Log.d(tag, "list remote album: " + _metaDatum.getTitle() + " children:" + metadataList.size());
+        Log.d(tag, "list remote album: " + metadata.getTitle() + " children:" + metadataList.size());
 
         Task<Void> childSyncTaskC = syncAlbumFiles(metadataList, driveFolder, album);
 
@@ -1175,12 +1175,12 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
 
 
-    public void saveAlbumSyncInfo(Context context, Album privateFile, long fileModifiedTime) {
+    public void saveAlbumSyncInfo(Context context, Album album, long folderModifiedTime) {
         FileLastSyncedInfo fileLastSyncedInfo = new FileLastSyncedInfo();
-        fileLastSyncedInfo.setLastModifedFromServer(fileModifiedTime);
+        fileLastSyncedInfo.setLastModifedFromServer(folderModifiedTime);
         fileLastSyncedInfo.setLastSyncedTime(System.currentTimeMillis());
 
-        SyncStore.getInstance().saveFolderSyncInfo(context, privateFile.getFolder(), fileLastSyncedInfo);
+        SyncStore.getInstance().saveFolderSyncInfo(context, album.getFolder(), fileLastSyncedInfo);
     }
 
 
@@ -1270,8 +1270,8 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
         }
     }
 
-    private static void onLocalFileFolderAddFailed(Metadata _metaDatum, Exception e) {
-        Log.d(tag, "add local File folder failed : " + _metaDatum.getTitle(), e);
+    private static void onLocalFileFolderAddFailed(Metadata metadata, Exception e) {
+        Log.d(tag, "add local File folder failed : " + metadata.getTitle(), e);
     }
 
     /**
@@ -1341,7 +1341,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
      * under the path the file would have in the album. It returns null when neither side exists or
      * the path cannot be resolved.
      */
-    private FileLastSyncedInfo getLastSyncedInfoForFile(Context context, Metadata metaDatum, PrivateFile privateFile, @NonNull PrivateFile albumFile) {
+    private FileLastSyncedInfo getLastSyncedInfoForFile(Context context, Metadata metaDatum, PrivateFile privateFile, @NonNull PrivateFile albumFolder) {
 
 
         if(privateFile != null) {
@@ -1354,10 +1354,10 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
         if(metaDatum != null) {
             try {
-                PrivateFile fFolder = PrivateFile.Factory.getChild(albumFile, metaDatum.getTitle());
+                PrivateFile file = PrivateFile.Factory.getChild(albumFolder, metaDatum.getTitle());
 
 
-                FileLastSyncedInfo lastSyncedInfo = SyncStore.getInstance().getFileSyncInfo(context, fFolder);
+                FileLastSyncedInfo lastSyncedInfo = SyncStore.getInstance().getFileSyncInfo(context, file);
 
 
                 return lastSyncedInfo;
@@ -1387,10 +1387,10 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
         if(metaDatum != null) {
             try {
-                PrivateFile fFolder = PrivateFile.Factory.getChild(Gallery.getInstance().getRootFolder(), metaDatum.getTitle());
+                PrivateFile folder = PrivateFile.Factory.getChild(Gallery.getInstance().getRootFolder(), metaDatum.getTitle());
 
 
-                FileLastSyncedInfo lastSyncedInfo = SyncStore.getInstance().getFolderSyncInfo(context, fFolder);
+                FileLastSyncedInfo lastSyncedInfo = SyncStore.getInstance().getFolderSyncInfo(context, folder);
 
                 return lastSyncedInfo;
             } catch (PfsIOException e) {
