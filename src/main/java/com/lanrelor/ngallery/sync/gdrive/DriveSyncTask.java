@@ -208,10 +208,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
         appFolder = folder;
 
 
-        Task<MetadataBuffer> listTask = resourceClient.listChildren(appFolder);
-
-
-        return listTask;
+        return resourceClient.listChildren(appFolder);
     }
 
     private Task<DriveFolder> getDriveAppFolderTask(Context context) {
@@ -228,7 +225,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
         Log.d(tag, "getAppFolderTaskB");
 
-        Task<DriveFolder> getAppFolderTaskB = resourceClient.getRootFolder()
+        return resourceClient.getRootFolder()
 
         .addOnCompleteListener(task -> { logRootFolderComplete(task);})
 
@@ -244,8 +241,6 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
         .onSuccessTask(buffer -> { return findOrCreateAppFolder(appFolderName, buffer); })
 
         .addOnFailureListener(e -> { logAppFolderLookupFailed(e); });
-
-        return getAppFolderTaskB;
     }
 
 
@@ -351,9 +346,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
         Task<List<Metadata>> mergeTask = mergeDuplicates(filteredMetadataList);
 
-        Task<Void> syncRemoteChildrenTask = mergeTask.onSuccessTask(mergedMetadataList -> matchFolders(albums, folderMatcher, mergedMetadataList));
-
-        return syncRemoteChildrenTask;
+        return mergeTask.onSuccessTask(mergedMetadataList -> matchFolders(albums, folderMatcher, mergedMetadataList));
     }
 
 
@@ -391,25 +384,20 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
         // whenAllSuccess on an empty list completes at once with an empty list. When there are no
         // duplicates, the output is just the single-title entries.
-        Task<List<Metadata>> mergedFolderTask =  Tasks.<Metadata>whenAllSuccess(mergeTaskList)
+        return Tasks.<Metadata>whenAllSuccess(mergeTaskList)
                 .onSuccessTask(mergedFolders -> mergeListResults(reducedFilteredFolderList, mergedFolders));
-
-
-        return mergedFolderTask;
     }
 
     /**
      * Appends to the caller's list in place and returns that same list instance.
      */
     private static Task<List<Metadata>> mergeListResults(List<Metadata> reducedFilteredFolderList, List<Metadata> mergedFolders) throws Exception {
-        Task<List<Metadata>> mergedListTask = Tasks.call(() -> {
+        return Tasks.call(() -> {
             if(mergedFolders != null) {
                 reducedFilteredFolderList.addAll(mergedFolders);
             }
             return reducedFilteredFolderList;
         });
-
-        return mergedListTask;
     }
 
     /**
@@ -460,10 +448,8 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
         }
 
         Metadata finalMasterMetadata = masterMetadata;
-        Task<Metadata> mergeTask = Tasks.whenAll(taskList)
+        return Tasks.whenAll(taskList)
                 .onSuccessTask(v -> { return wrapMetadata(finalMasterMetadata, v);});
-
-        return mergeTask;
     }
 
     private static Task<Metadata> wrapMetadata(Metadata metadata, Void result) throws Exception {
@@ -474,9 +460,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
      * The Void parameter lets this method be chained directly after a whenAll.
      */
     private Task<Void> deleteMetadataResource(Metadata metaData, Void result) throws Exception {
-        Task<Void> deleteResourcetask =  resourceClient.delete(metaData.getDriveId().asDriveResource());
-
-        return deleteResourcetask;
+        return resourceClient.delete(metaData.getDriveId().asDriveResource());
     }
 
     // moves the children of a duplicate folder into the kept folder, then deletes the duplicate
@@ -484,11 +468,9 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
         Set<DriveId> parents = new HashSet<>();
         parents.add(masterMetadata.getDriveId());
 
-        Task<Void> moveFolderContentsTask = resourceClient.listChildren(metadata.getDriveId().asDriveFolder())
+        return resourceClient.listChildren(metadata.getDriveId().asDriveFolder())
 
                 .onSuccessTask(metaList -> { return setParentsForFiles(parents, metadata, metaList);});
-
-        return moveFolderContentsTask;
     }
 
     /**
@@ -502,10 +484,8 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
             taskList.add(resourceClient.setParents(metadata.getDriveId().asDriveResource(), parents));
         }
 
-        Task<Void> moveFolderChildrenTask = Tasks.whenAll(taskList)
+        return Tasks.whenAll(taskList)
                 .onSuccessTask(v -> deleteMetadataResource(removeTarget, v));
-
-        return  moveFolderChildrenTask;
     }
 
     private List<Metadata> filterFolders(List<Metadata> filteredMetadataList) {
@@ -542,20 +522,16 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
         // Pairs remote folders with local albums and runs one task per pair. One side of a pair
         // may be null. whenAll fails if any pair fails, but it waits for all of them.
-        Task<Void> combinedTask = Tasks.whenAll(folderMatcher.match(filteredFolderList, localAlbumList, (metaDatum, album) ->  matchFolderPair(metaDatum, album)))
+        return Tasks.whenAll(folderMatcher.match(filteredFolderList, localAlbumList, (metaDatum, album) ->  matchFolderPair(metaDatum, album)))
 
                 .addOnCompleteListener(task -> { logSyncComplete(task);});
-
-        return combinedTask;
     }
 
     private Task matchFolderPair(Metadata metaDatum, Album album) {
         Log.d(tag, "folder pair: left:" + describeMetadata(metaDatum) + " right:" + describeAlbumFolder(album));
 
 
-        Task folderCompareSyncTask = compareAndSyncFolder(metaDatum, album);
-
-        return  folderCompareSyncTask;
+        return compareAndSyncFolder(metaDatum, album);
     }
 
     /**
@@ -627,9 +603,8 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
         SyncStatus.getInstance().setState(1);
     }
 
-    private static void onSyncFailed(Context context, Exception e0) {
+    private static void onSyncFailed(Context context, Exception exception) {
         SyncNotifier.notifyFailure(context);
-        Exception exception = e0;
 
         Log.e(tag, "SYNC COMPLETE ################################# FAILED:", exception);
 
@@ -648,13 +623,11 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
         Task<Void> removeRemoteResource = resourceClient.delete(metadata.getDriveId().asDriveFolder());
 
-        Task<Void> removeRemoteFolderTask = removeRemoteResource
+        return removeRemoteResource
 
                 .addOnSuccessListener(SyncExecutors.EXECUTOR, result -> { onRemoteFolderDeleted(metadata, result); })
                 .addOnFailureListener(e -> { onRemoteFolderDeleteFailed(metadata, e); })
                 ;
-
-        return removeRemoteFolderTask;
     }
 
     private static void onRemoteFolderDeleteFailed(Metadata metadata, Exception e) {
@@ -686,12 +659,10 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
         Task<Boolean> removeLocalFolderT = Tasks.call(SyncExecutors.EXECUTOR, () -> removeAlbumFromGallery(album));
 
-        Task<Boolean> removeLocalFolderTask = removeLocalFolderT
+        return removeLocalFolderT
 
                 .addOnSuccessListener(SyncExecutors.EXECUTOR, (removed) -> { onLocalFolderRemoved(album, removed); })
                 .addOnFailureListener((e) -> { onLocalFolderRemoveFailed(album, e);});
-
-        return removeLocalFolderTask;
     }
 
     private static void onLocalFolderRemoveFailed(Album album, Exception e) {
@@ -699,9 +670,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
     }
 
     private static Boolean removeAlbumFromGallery(Album album) throws Exception {
-        Boolean removeFlag = Gallery.getInstance().removeAlbum(album.getId());
-
-        return removeFlag;
+        return Gallery.getInstance().removeAlbum(album.getId());
     }
 
 
@@ -749,13 +718,9 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
                 .onSuccessTask(SyncExecutors.EXECUTOR, folder -> { return getFolderMetadata(folder);});
 
-        Task<Void> uploadFolderTask = folderMetaTask
+        return folderMetaTask
 
                 .onSuccessTask(SyncExecutors.EXECUTOR, metadata -> { return uploadFolderIfMatches(album, metadata);});
-
-
-
-        return uploadFolderTask;
     }
 
     private Task<Void> uploadFolderIfMatches(Album album, Metadata metadata) throws Exception {
@@ -767,18 +732,13 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
             // isNew is true, so the remote listing is skipped and every local file is treated as
             // remote-missing.
-            Task uploadFolderTaskB = syncAlbum(metadata, album, true)
+            return syncAlbum(metadata, album, true)
 
                     .addOnSuccessListener(result -> { onRemoteFolderUploaded(album, result); })
                     .addOnFailureListener(e -> { onRemoteFolderUploadFailed(album, e);});
-
-            return uploadFolderTaskB;
-
         } else {
             Log.d(tag, "remove error new remote folder " + metadata.getTitle());
-            Task<Void> uploadFolderTaskB = resourceClient.delete(metadata.getDriveId().asDriveFolder());
-
-            return uploadFolderTaskB;
+            return resourceClient.delete(metadata.getDriveId().asDriveFolder());
         }
     }
 
@@ -804,12 +764,10 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
         Task<Album> addLocalFolderT = Tasks.call(SyncExecutors.EXECUTOR, () -> getAlbumByMetadata(metadata));
 
-        Task addLocalFolderTask = addLocalFolderT
+        return addLocalFolderT
                 .addOnSuccessListener(SyncExecutors.EXECUTOR, album -> { onLocalFolderAdded(metadata, album); })
                 .addOnFailureListener(e -> { onLocalFileFolderAddFailed(metadata, e); })
                 .onSuccessTask(SyncExecutors.EXECUTOR, album -> {  return syncAlbum(metadata, album, false);});
-
-        return addLocalFolderTask;
     }
 
     private void onLocalFolderAdded(Metadata metadata, Album album) {
@@ -863,13 +821,11 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
                     .onSuccessTask(AsyncTask.THREAD_POOL_EXECUTOR, buffer -> { return syncAlbumChildren(metadata, driveFolder, album, buffer);} );
         }
 
-        Task combineTasks = childrenTask
+        return childrenTask
 
                 .addOnSuccessListener(SyncExecutors.EXECUTOR, result -> { onAlbumFilesSynced(album, result);})
 
                 .addOnFailureListener(e -> { onAlbumFilesSyncFailed(album, e);});
-
-        return combineTasks;
     }
 
     private static void onAlbumFilesSynced(Album album, Object result) {
@@ -893,9 +849,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
         Log.d(tag, "list remote album: " + metadata.getTitle() + " children:" + metadataList.size());
 
-        Task<Void> childSyncTaskC = syncAlbumFiles(metadataList, driveFolder, album);
-
-        return childSyncTaskC;
+        return syncAlbumFiles(metadataList, driveFolder, album);
     }
 
     /**
@@ -910,14 +864,11 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
             localFiles.addAll(albumFiles);
         }
 
-        Task<Void> syncFileTasks = Tasks.whenAll(new FileMatcher().match(metadataList, localFiles, (metaDatum, privateFile) -> compareAndSync(metaDatum, driveFolder, privateFile, album)))
+        return Tasks.whenAll(new FileMatcher().match(metadataList, localFiles, (metaDatum, privateFile) -> compareAndSync(metaDatum, driveFolder, privateFile, album)))
 
                 .addOnSuccessListener(result -> { onAlbumSynced(album, result);})
 
                 .addOnFailureListener(e -> { onAlbumSyncFailed(album, e);});
-
-        return syncFileTasks;
-
     }
 
 
@@ -976,13 +927,11 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
         Task<PrivateFile> removeLocalFileT = Tasks.call(SyncExecutors.EXECUTOR, () -> deleteFile(privateFile));
 
-        Task<PrivateFile> removeLocalFileTask = removeLocalFileT
+        return removeLocalFileT
 
                 .addOnSuccessListener(SyncExecutors.EXECUTOR, (deletedFile) -> { onLocalFileRemoved(privateFile, album, deletedFile); } )
 
                 .addOnFailureListener((e) -> { onLocalFileRemoveFailed(privateFile, e);});
-
-        return removeLocalFileTask;
     }
 
     private static void onLocalFileRemoveFailed(PrivateFile privateFile, Exception e) {
@@ -1018,13 +967,11 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
         Log.d(changeTag, "TASK Remove remote file : " + album.getName() + " / " + metaDatum.getTitle());
 
-        Task<Void> removeRemoteFileTask = resourceClient.delete(metaDatum.getDriveId().asDriveFile())
+        return resourceClient.delete(metaDatum.getDriveId().asDriveFile())
 
                 .addOnSuccessListener(SyncExecutors.EXECUTOR, result -> { onRemoteFileRemoved(album, metaDatum, result); })
 
                 .addOnFailureListener(e -> { onRemoteFileRemoveFailed(metaDatum, e); });
-
-        return removeRemoteFileTask;
     }
 
     private void onRemoteFileRemoved(Album album, Metadata metaDatum, Void result) {
@@ -1061,13 +1008,11 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
         // The failure listener covers content creation and the upload. A failed verifyUploadedFile
         // reports only through the outer chains.
-        Task addRemoteFileTask = resourceClient.createContents().onSuccessTask(SyncExecutors.EXECUTOR, (contents) -> { return uploadContents(privateFile, driveFolder, contents);})
+        return resourceClient.createContents().onSuccessTask(SyncExecutors.EXECUTOR, (contents) -> { return uploadContents(privateFile, driveFolder, contents);})
 
                 .addOnFailureListener((e) -> { onUploadFailed(privateFile, e);})
 
                 .onSuccessTask((metadata) -> { return verifyUploadedFile(privateFile, metadata);});
-
-        return addRemoteFileTask;
     }
 
     /**
@@ -1092,11 +1037,9 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
         // Create the file on GDrive.
 
-        Task<Metadata> createFileTask = resourceClient.createFile(driveFolder, mcs, contents)
+        return resourceClient.createFile(driveFolder, mcs, contents)
 
                 .onSuccessTask((driveFile) -> { return getFileMetadata(driveFile);});
-
-        return createFileTask;
     }
 
     private Task<Metadata> getFileMetadata(DriveFile driveFile) throws Exception {
@@ -1148,9 +1091,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
             Log.e(tag, "addRemoteFileTask failed inconsistent name remove remote: " + privateFile.getRelativePath());
 
-            Task<Void> removeMismatchFileTask = resourceClient.delete(metadata.getDriveId().asDriveResource());
-
-            verifyFileTask = removeMismatchFileTask;
+            verifyFileTask = resourceClient.delete(metadata.getDriveId().asDriveResource());
         }
 
         return verifyFileTask;
@@ -1166,11 +1107,10 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
     }
 
     public Task<Void> saveFileSyncInfoTask(Context context, PrivateFile privateFile, long fileModifiedTime) {
-        Task<Void> saveAlbumInfoTask = Tasks.call(SyncExecutors.EXECUTOR, () -> {
+        return Tasks.call(SyncExecutors.EXECUTOR, () -> {
             saveFileSyncInfo(context, privateFile, fileModifiedTime);
             return null;
         });
-        return saveAlbumInfoTask;
     }
 
 
@@ -1225,7 +1165,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
         PrivateFile finalPrivateChild = privateChild;
 
 
-        Task downloadFileContentTask = resourceClient.openFile(element.getDriveId().asDriveFile(), DriveFile.MODE_READ_ONLY)
+        return resourceClient.openFile(element.getDriveId().asDriveFile(), DriveFile.MODE_READ_ONLY)
 
                 .onSuccessTask(SyncExecutors.EXECUTOR,  (contents) -> { return writeDownloadedContents(finalPrivateChild, contents);})
 
@@ -1235,8 +1175,6 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
                     onFileDownloadFailed(album, element, e);
 
                 });
-
-        return downloadFileContentTask;
     }
 
 
@@ -1345,10 +1283,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
 
         if(privateFile != null) {
-            FileLastSyncedInfo lastSyncedInfo = SyncStore.getInstance().getFileSyncInfo(context, privateFile);
-
-
-            return lastSyncedInfo;
+            return SyncStore.getInstance().getFileSyncInfo(context, privateFile);
         }
 
 
@@ -1357,10 +1292,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
                 PrivateFile file = PrivateFile.Factory.getChild(albumFolder, metaDatum.getTitle());
 
 
-                FileLastSyncedInfo lastSyncedInfo = SyncStore.getInstance().getFileSyncInfo(context, file);
-
-
-                return lastSyncedInfo;
+                return SyncStore.getInstance().getFileSyncInfo(context, file);
             } catch (PfsIOException e) {
                 return null;
             }
@@ -1380,8 +1312,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
 
         if(album != null) {
-            FileLastSyncedInfo lastSyncedInfo = SyncStore.getInstance().getFolderSyncInfo(context, album.getFolder());
-            return lastSyncedInfo;
+            return SyncStore.getInstance().getFolderSyncInfo(context, album.getFolder());
         }
 
 
@@ -1390,9 +1321,7 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
                 PrivateFile folder = PrivateFile.Factory.getChild(Gallery.getInstance().getRootFolder(), metaDatum.getTitle());
 
 
-                FileLastSyncedInfo lastSyncedInfo = SyncStore.getInstance().getFolderSyncInfo(context, folder);
-
-                return lastSyncedInfo;
+                return SyncStore.getInstance().getFolderSyncInfo(context, folder);
             } catch (PfsIOException e) {
                 return null;
             }
