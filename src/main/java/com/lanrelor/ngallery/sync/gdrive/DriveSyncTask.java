@@ -657,9 +657,9 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
         Log.d(changeTag, "TASK Remove LocalFolder : " + album.getName());
 
 
-        Task<Boolean> removeLocalFolderT = Tasks.call(SyncExecutors.EXECUTOR, () -> removeAlbumFromGallery(album));
+        Task<Boolean> removeLocalFolderTask = Tasks.call(SyncExecutors.EXECUTOR, () -> removeAlbumFromGallery(album));
 
-        return removeLocalFolderT
+        return removeLocalFolderTask
 
                 .addOnSuccessListener(SyncExecutors.EXECUTOR, (removed) -> { onLocalFolderRemoved(album, removed); })
                 .addOnFailureListener((e) -> { onLocalFolderRemoveFailed(album, e);});
@@ -762,9 +762,9 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
         Log.d(changeTag, "TASK Add local folder : " + metadata.getTitle());
 
-        Task<Album> addLocalFolderT = Tasks.call(SyncExecutors.EXECUTOR, () -> getAlbumByMetadata(metadata));
+        Task<Album> addLocalFolderTask = Tasks.call(SyncExecutors.EXECUTOR, () -> getAlbumByMetadata(metadata));
 
-        return addLocalFolderT
+        return addLocalFolderTask
                 .addOnSuccessListener(SyncExecutors.EXECUTOR, album -> { onLocalFolderAdded(metadata, album); })
                 .addOnFailureListener(e -> { onLocalFileFolderAddFailed(metadata, e); })
                 .onSuccessTask(SyncExecutors.EXECUTOR, album -> {  return syncAlbum(metadata, album, false);});
@@ -925,9 +925,9 @@ public class DriveSyncTask implements SyncProvider<GoogleSignInAccount> {
 
         Log.d(changeTag, "TASK Remove LocalFile : " + privateFile.getName());
 
-        Task<PrivateFile> removeLocalFileT = Tasks.call(SyncExecutors.EXECUTOR, () -> deleteFile(privateFile));
+        Task<PrivateFile> removeLocalFileTask = Tasks.call(SyncExecutors.EXECUTOR, () -> deleteFile(privateFile));
 
-        return removeLocalFileT
+        return removeLocalFileTask
 
                 .addOnSuccessListener(SyncExecutors.EXECUTOR, (deletedFile) -> { onLocalFileRemoved(privateFile, album, deletedFile); } )
 
