@@ -79,6 +79,6 @@ public class BatchQueue<E> {
     }
 
     public interface BatchProcessor<E> {
-        void process(@NonNull List<E> item, @NonNull ResultCallback callback);
+        void process(@NonNull List<E> batch, @NonNull ResultCallback callback);
     }
 }

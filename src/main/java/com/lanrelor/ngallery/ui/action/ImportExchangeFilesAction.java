@@ -75,7 +75,7 @@ public class ImportExchangeFilesAction extends ProgressAction<AppCompatActivity,
      * From Android R the app must ask the user through a system request to delete media store
      * items it does not own; failures to launch it are ignored.
      */
-    private static void requestDelete(Activity activity, List<MediaStoreExchangeFile> files, ResultCallback linkResult) {
+    private static void requestDelete(Activity activity, List<MediaStoreExchangeFile> files, ResultCallback callback) {
         ArrayList<Uri> uris = new ArrayList<>(files.size());
         for (MediaStoreExchangeFile item : files) {
             uris.add(item.getFileUri());
@@ -100,7 +100,7 @@ public class ImportExchangeFilesAction extends ProgressAction<AppCompatActivity,
         if (VersionUtils.isAtLeastR() && !move) {
             // collect the media store sources so that their deletion is requested in one batch
             BatchQueue<MediaStoreExchangeFile> queue = new BatchQueue<>(
-                    (mediaStoreFiles, result) -> requestDelete(activity, mediaStoreFiles, result), null);
+                    (mediaStoreFiles, callback) -> requestDelete(activity, mediaStoreFiles, callback), null);
 
             for (ExchangeFile file : files) {
                 MediaStoreExchangeFile mediaStoreFile = null;
