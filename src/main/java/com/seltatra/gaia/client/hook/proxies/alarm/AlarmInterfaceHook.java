@@ -70,7 +70,7 @@ public class AlarmInterfaceHook extends BaseHookSet<IInterface> {
         }
 
         @Override
-        public Object invokeHook(Object proxy, Method who, Object... args) throws Throwable {
+        public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
             // The real service is never called. The caller always gets false.
             return Boolean.FALSE;
         }
@@ -86,7 +86,7 @@ public class AlarmInterfaceHook extends BaseHookSet<IInterface> {
         }
 
         @Override
-        public Object invokeHook(Object proxy, Method who, Object... args) throws Throwable {
+        public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
             // The call is swallowed and the zone stays as it is. Callers see a void-style null.
             return null;
         }

@@ -47,7 +47,7 @@ public class ActivityManagerInterfaceHook extends BaseHookSet<IInterface> {
         }
 
         @Override
-        public Object invokeHook(Object proxy, Method who, Object... args) {
+        public Object invokeHook(Object who, Method method, Object... args) {
             // The first argument is unboxed as an int user id. Every id other than 0 reports not
             // running.
             int userId = (int) args[0];
