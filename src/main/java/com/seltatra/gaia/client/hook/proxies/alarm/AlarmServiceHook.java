@@ -41,11 +41,11 @@ public class AlarmServiceHook extends ServiceHook {
 
     @Nullable
     @Override
-    protected MethodHookSet<IInterface> createHookSet(@Nullable IInterface aInterface) {
+    protected MethodHookSet<IInterface> createHookSet(@Nullable IInterface service) {
         // With no interface there is no hook set, so calls go to the service unchanged.
-        if (aInterface == null) {
+        if (service == null) {
             return null;
         }
-        return new AlarmInterfaceHook(aInterface);
+        return new AlarmInterfaceHook(service);
     }
 }

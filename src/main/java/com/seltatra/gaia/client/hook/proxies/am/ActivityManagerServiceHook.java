@@ -136,7 +136,7 @@ public class ActivityManagerServiceHook extends ServiceHook {
 
     @Nullable
     @Override
-    protected MethodHookSet<IInterface> createHookSet(@Nullable IInterface aInterface) {
+    protected MethodHookSet<IInterface> createHookSet(@Nullable IInterface service) {
         // The argument is ignored. The single cached hook is returned, and it is null if no
         // manager was read.
         return getInterfaceHook();
