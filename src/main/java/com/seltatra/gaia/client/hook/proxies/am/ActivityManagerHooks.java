@@ -453,9 +453,9 @@ public class ActivityManagerHooks {
         @Override
         public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
             if (args.length > 1 && args[0] instanceof String && args[1] instanceof Integer) {
-                String packageName = (String) args[0];
+                String processName = (String) args[0];
                 int uid = (int) args[1];
-                ActivityManagerClient.getInstance().killApplicationProcess(packageName, uid);
+                ActivityManagerClient.getInstance().killApplicationProcess(processName, uid);
                 return 0;
             }
             return method.invoke(who, args);
