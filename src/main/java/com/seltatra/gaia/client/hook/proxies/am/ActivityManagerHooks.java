@@ -2040,8 +2040,8 @@ public class ActivityManagerHooks {
 
                 // the system call gets the flags without the top bit
                 if (VersionUtils.hasFlagsArg()) {
-                    boolean hasForeground = (0x80000000L & flags) != 0;
-                    if (hasForeground) {
+                    boolean hasExternalService = (0x80000000L & flags) != 0;
+                    if (hasExternalService) {
                         args[5] = args[5] instanceof Long ? (Object) (flags & ~0x80000000L) : (Object) (int) (flags & 0x7fffffff);
                     }
                 }
