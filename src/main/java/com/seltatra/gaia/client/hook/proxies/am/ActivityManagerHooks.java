@@ -2435,7 +2435,7 @@ public class ActivityManagerHooks {
 
     static class GetIntentSenderWithSourceTokenHook extends GetIntentSenderWithFeatureHook {
 
-        private static final String TAG2 = ClassLogTag.getTag(GetIntentSenderWithSourceTokenHook.class);
+        private static final String TAG = ClassLogTag.getTag(GetIntentSenderWithSourceTokenHook.class);
 
         @Override
         public boolean isEnabled() {
