@@ -1259,8 +1259,8 @@ public class ActivityManagerHooks {
 
         @Override
         public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
-            IBinder who_ = (IBinder) args[0];
-            if (who_ instanceof GuestProcess.PendingResultToken) {
+            IBinder receiverToken = (IBinder) args[0];
+            if (receiverToken instanceof GuestProcess.PendingResultToken) {
                 IBinder receiver = GProcessClient.get().getBinder();
                 int resultCode = (Integer) args[1];
                 String resultData = (String) args[2];
@@ -1274,9 +1274,9 @@ public class ActivityManagerHooks {
                 ActivityManagerClient.getInstance().finishReceiver(receiver, resultCode, resultData, resultExtras, abortBroadcast, logFlags);
                 return null;
             }
-            StubActivityRecord stub = StubActivityRecord.find(who_, false, false);
+            StubActivityRecord stub = StubActivityRecord.find(receiverToken, false, false);
             if (stub != null) {
-                StubActivityRecord.release(who_);
+                StubActivityRecord.release(receiverToken);
                 args[0] = stub.getTarget().asBinder();
             }
             return method.invoke(who, args);
