@@ -541,8 +541,8 @@ public class ActivityManagerHooks {
         public Object invokeHook(Object who, Method method, Object... args) throws Throwable {
             try {
                 return UserInfoCAG.G.ctor().newInstance(0, "user", 1);
-            } catch (Throwable Ignore) {
-                Ignore.printStackTrace();
+            } catch (Throwable e) {
+                e.printStackTrace();
             }
             return null;
         }
@@ -730,7 +730,7 @@ public class ActivityManagerHooks {
 
                     ActivityManager.TaskDescription taskDescriptionNew = new ActivityManager.TaskDescription(overlayLabel, overlayBitmap, taskDescription.getPrimaryColor());
                     taskDescription = taskDescriptionNew;
-                } catch (Throwable Ignore) {
+                } catch (Throwable ignored) {
 
                 }
 
