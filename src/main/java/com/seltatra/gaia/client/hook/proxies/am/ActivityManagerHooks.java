@@ -728,8 +728,7 @@ public class ActivityManagerHooks {
                         overlayLabel += " [Hidden]";
                     }
 
-                    ActivityManager.TaskDescription taskDescriptionNew = new ActivityManager.TaskDescription(overlayLabel, overlayBitmap, taskDescription.getPrimaryColor());
-                    taskDescription = taskDescriptionNew;
+                    taskDescription = new ActivityManager.TaskDescription(overlayLabel, overlayBitmap, taskDescription.getPrimaryColor());
                 } catch (Throwable ignored) {
 
                 }
