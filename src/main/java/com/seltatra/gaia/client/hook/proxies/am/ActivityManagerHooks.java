@@ -1698,9 +1698,9 @@ public class ActivityManagerHooks {
                 args[1] = getHostPackageName();
             }
 
-            final String guest_svc_authority = "com.app.hider.master.vault.dialer.gaia.provider.GProcessSupervisorProvider";
+            final String supervisorAuthority = "com.app.hider.master.vault.dialer.gaia.provider.GProcessSupervisorProvider";
 
-            if (guest_svc_authority.equals(name)) {
+            if (supervisorAuthority.equals(name)) {
                 return method.invoke(who, args);
             }
 
