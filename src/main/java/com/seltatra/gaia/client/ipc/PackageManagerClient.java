@@ -57,11 +57,11 @@ public class PackageManagerClient {
     private static final PackageManagerClient sInstance;
 
     static {
-        // Both branches assign 512, so DEFAULT_FLAGS does not depend on the SDK check.
+        // Both branches assign MATCH_DISABLED_COMPONENTS (512), so DEFAULT_FLAGS does not depend on the SDK check.
         if (VersionUtils.isNewerSdk())
-            DEFAULT_FLAGS = 512;
+            DEFAULT_FLAGS = PackageManager.MATCH_DISABLED_COMPONENTS;
         else
-            DEFAULT_FLAGS = 512;
+            DEFAULT_FLAGS = PackageManager.MATCH_DISABLED_COMPONENTS;
         // Built after DEFAULT_FLAGS is set, so the constructor and field initializers can already
         // read it.
         sInstance = new PackageManagerClient();

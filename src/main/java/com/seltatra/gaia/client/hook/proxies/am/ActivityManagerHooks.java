@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
@@ -1712,7 +1713,7 @@ public class ActivityManagerHooks {
                 return method.invoke(who, args);
             }
 
-            ProviderInfo info = getProviderInfo(name, 512, userId);
+            ProviderInfo info = getProviderInfo(name, PackageManager.MATCH_DISABLED_COMPONENTS, userId);
 
             if (info != null) {
                 return acquireGuestProvider(name, index, userId, info, who, method, args);

@@ -3,6 +3,7 @@ package com.seltatra.gaia.client.hook.proxies.am;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -101,8 +102,8 @@ public class LaunchActivityCallbackHook implements hooks.HookToggle, Handler.Cal
                 return true;
             }
             // Resolve activityInfo.
-            ActivityInfo activityInfo = MethodHook.resolveActivityInfo(remoteIntent.component, 512, remoteIntent.callingUid);
-            // The value 512 is passed through as the flags for resolveActivityInfo.
+            ActivityInfo activityInfo = MethodHook.resolveActivityInfo(remoteIntent.component, PackageManager.MATCH_DISABLED_COMPONENTS, remoteIntent.callingUid);
+            // MATCH_DISABLED_COMPONENTS is passed through as the flags for resolveActivityInfo.
             if (activityInfo == null) {
                 return false;
             }
@@ -150,7 +151,7 @@ public class LaunchActivityCallbackHook implements hooks.HookToggle, Handler.Cal
         }
         IBinder activityToken = ActivityThreadCAG.G.ActivityClientRecord.token().get(record);
         // Resolve activityInfo.
-        ActivityInfo activityInfo = MethodHook.resolveActivityInfo(remoteIntent.component, 512, remoteIntent.callingUid);
+        ActivityInfo activityInfo = MethodHook.resolveActivityInfo(remoteIntent.component, PackageManager.MATCH_DISABLED_COMPONENTS, remoteIntent.callingUid);
         if (activityInfo == null) {
             return false;
         }
