@@ -88,13 +88,13 @@ public class LaunchActivityCallbackHook implements hooks.HookToggle, Handler.Cal
         if (clientTransCallbacks == null) {
             return true;
         }
-        for (Object iterator : clientTransCallbacks) {
-            if (!LaunchActivityItemCompat2.Util.isInstanceOf(iterator)) {
-                iterator.getClass();
+        for (Object item : clientTransCallbacks) {
+            if (!LaunchActivityItemCompat2.Util.isInstanceOf(item)) {
+                item.getClass();
                 continue;
             }
             IBinder activityToken = ClientTransactionCompat2.Util.getActivityTokenP28(msgObj);
-            Intent thisIntent = LaunchActivityItemCAG.P28.mIntent().get(iterator);
+            Intent thisIntent = LaunchActivityItemCAG.P28.mIntent().get(item);
             RemoteIntent remoteIntent = new RemoteIntent(thisIntent);
             Intent launchIntent = remoteIntent.intent;
             // An Intent that does not unwrap is left as is and delivered normally.
@@ -115,8 +115,8 @@ public class LaunchActivityCallbackHook implements hooks.HookToggle, Handler.Cal
             // Put the unwrapped Intent and resolved info back into the launch item.
             launchIntent.setExtrasClassLoader(AppProcessManager.getInstance().getClassLoader());
             // The item must hold the unwrapped intent and info before the delegate executes it.
-            LaunchActivityItemCAG.P28.mIntent().set(iterator, launchIntent);
-            LaunchActivityItemCAG.P28.mInfo().set(iterator, activityInfo);
+            LaunchActivityItemCAG.P28.mIntent().set(item, launchIntent);
+            LaunchActivityItemCAG.P28.mInfo().set(item, activityInfo);
 
             // From Q the client record may already exist, so its intent, info and LoadedApk are
             // updated too.
