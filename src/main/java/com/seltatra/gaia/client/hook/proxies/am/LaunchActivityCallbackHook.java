@@ -251,8 +251,7 @@ public class LaunchActivityCallbackHook implements hooks.HookToggle, Handler.Cal
                 return false;
             }
             // Messages that were handled or not matched still reach the delegate.
-            boolean handled = this.delegate.handleMessage(msg);
-            return handled;
+            return this.delegate.handleMessage(msg);
         } finally {
             handling = false;
         }

@@ -19,9 +19,7 @@ public class SchedulerCallbackInstaller implements hooks.HookInstaller {
         Object mainActivityThread = GaiaClient.get().getActivityThread();
 
         Object activityThreadHandler = ActivityThreadCAG.G.mH().get(mainActivityThread);
-        boolean installed = HandlerCAG.G.mCallback().get(activityThreadHandler) instanceof CrashSupervisorCallback;
-
-        return installed;
+        return HandlerCAG.G.mCallback().get(activityThreadHandler) instanceof CrashSupervisorCallback;
     }
 
     @Override
