@@ -103,7 +103,7 @@ public class PackageManagerClient {
      * @return Resources 对象
      * @throws Resources.NotFoundException 错误
      */
-    public Resources getResources2(String packageName) throws Resources.NotFoundException {
+    public Resources getResources(String packageName) throws Resources.NotFoundException {
         GaiaClient gaiaClient = GaiaClient.get();
 
         // The running guest's own package reuses the Resources its Application already holds, so

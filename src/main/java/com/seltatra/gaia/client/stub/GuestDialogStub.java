@@ -21,7 +21,7 @@ public final class GuestDialogStub {
             return false;
         }
         try {
-            Resources resources = PackageManagerClient.getInstance().getResources2(info.packageName);
+            Resources resources = PackageManagerClient.getInstance().getResources(info.packageName);
             Resources.Theme guestTheme = resources.newTheme();
             guestTheme.applyStyle(theme, true);
             TypedArray a = guestTheme.obtainStyledAttributes(new int[]{android.R.attr.windowIsFloating, android.R.attr.windowIsTranslucent});
