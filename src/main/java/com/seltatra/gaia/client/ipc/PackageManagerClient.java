@@ -587,8 +587,7 @@ public class PackageManagerClient {
 
     public List<GuestAppInfo> getGuestApps() {
         try {
-            List<GuestAppInfo> installedGuestApps = getPackageManagerService().getInstalledGuestApps();
-            return installedGuestApps;
+            return getPackageManagerService().getInstalledGuestApps();
         } catch (RemoteException e) {
             return (List<GuestAppInfo>) GaiaClient.handleRemoteException(e);
         }
