@@ -218,14 +218,14 @@ public class PackageManagerClient {
         GuestAppInfo guestAppInfo = getGuestAppInfo(packageName);
         if (null == guestAppInfo) return false;
 
-        PackageItemInfo r = guestAppInfo.getApplicationInfo(userId);
+        PackageItemInfo appInfo = guestAppInfo.getApplicationInfo(userId);
 
         String name;
         PackageManager packageManager = GaiaClient.get().getHostContext().getPackageManager();
         // Any failure while loading the label, including a null application info, ends the call
         // with false.
         try {
-            name = r.loadLabel(packageManager).toString();
+            name = appInfo.loadLabel(packageManager).toString();
         } catch (Throwable e) {
             return false;
         }
@@ -416,7 +416,7 @@ public class PackageManagerClient {
 
         info.toString();
 
-        PackageItemInfo r = info.getApplicationInfo(userId);
+        PackageItemInfo appInfo = info.getApplicationInfo(userId);
         PackageManager pkgManager = appContext.getPackageManager();
 
         String name;
@@ -424,8 +424,8 @@ public class PackageManagerClient {
         // Any failure loading the label or icon, including a null application info, makes the
         // install return false.
         try {
-            name = r.loadLabel(pkgManager).toString();
-            iconBmp = BitmapUtils.drawableToBitmap(r.loadIcon(pkgManager));
+            name = appInfo.loadLabel(pkgManager).toString();
+            iconBmp = BitmapUtils.drawableToBitmap(appInfo.loadIcon(pkgManager));
         } catch (Throwable e) {
             return false;
         }
