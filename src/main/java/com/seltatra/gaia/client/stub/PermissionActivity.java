@@ -226,15 +226,15 @@ public class PermissionActivity extends Activity
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
         case 743:
-            LinkedList<String> dieniedPermissions = new LinkedList<>();
+            LinkedList<String> deniedPermissions = new LinkedList<>();
             // grantResults is parallel to permissions. For example, permissions [A, B] with
             // results [GRANTED, DENIED] gives a denied list of [B].
             for (int i = 0; i < permissions.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                    dieniedPermissions.add(permissions[i]);
+                    deniedPermissions.add(permissions[i]);
                 }
             }
-            String[] denied = dieniedPermissions.toArray(new String[0]);
+            String[] denied = deniedPermissions.toArray(new String[0]);
             if (denied.length == 0) {
                 List<String> granted = Arrays.asList(permissions);
                 finishGranted();
