@@ -301,7 +301,7 @@ public class PermissionListActivity extends AppCompatActivity
         }
 
         // The callback stores the denied list from the chain and finishes with it.
-        resultCallback = (i, s) -> onPermissionResult(i, s);
+        resultCallback = (requestCode, denied) -> onPermissionResult(requestCode, denied);
 
         Context context = GaiaClient.get().getHostContext();
         Resources res = context.getResources();
@@ -383,9 +383,9 @@ public class PermissionListActivity extends AppCompatActivity
         listView.setAdapter(adapter);
     }
 
-    private void onPermissionResult(int i, String[] s)
+    private void onPermissionResult(int requestCode, String[] denied)
     {
-        deniedPermissions = s;
+        deniedPermissions = denied;
         finishWithResult();
     }
 
