@@ -185,7 +185,7 @@ public class PermissionListActivity extends AppCompatActivity
     public static Intent createIntent(@NonNull
     String pkgName, @Nullable
     String appName, @Nullable
-    Bitmap groupIcon, PermissionGroup... groups)
+    Bitmap appIcon, PermissionGroup... groups)
     {
         // Returns null when no groups are given. The caller must check for null before starting
         // the activity.
@@ -197,10 +197,10 @@ public class PermissionListActivity extends AppCompatActivity
         it.putExtra(groupsKey, groups);
         it.putExtra(pkgNameKey, pkgName);
         it.putExtra(appNameKey, appName);
-        if (groupIcon != null) {
+        if (appIcon != null) {
             // The icon is shrunk to about 256 KiB before it is placed in the intent, which keeps
             // the transaction buffer from overflowing when the intent is sent.
-            it.putExtra(appIconKey, BitmapUtils.shrinkToSize(groupIcon, 1024 * 256));
+            it.putExtra(appIconKey, BitmapUtils.shrinkToSize(appIcon, 1024 * 256));
         }
         return it;
     }
