@@ -119,7 +119,7 @@ public class ActivityTracker {
                 for (final var callback : callbacksOf(ActivityTracker.this)) {
                     callback.onActivityDestroyed(activity);
                 }
-                if (!VersionUtils.isAtLeastQ() && activity instanceof AppCompatActivity) {
+                if (!VersionUtils.isAtLeastQ()) {
                     activityHelpers.remove(activity);
                 }
             }
