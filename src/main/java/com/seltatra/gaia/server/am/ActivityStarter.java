@@ -682,13 +682,15 @@ class ActivityStarter {
 					&& !s.launchSingleInstance
 					&& !s.launchSingleTask) {
 				// A launch of the task's root component without SINGLE_TOP is added to the task
-				// only if the root intent matches. With SINGLE_TOP, the root receives the intent
-				// instead.
+				// only if the root intent differs; with the same intent the task is brought
+				// forward. With SINGLE_TOP, the root receives the intent instead.
 				if (s.record.component.equals(reusedActivity.task.rootActivity.component)) {
 					if ((s.launchFlags & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0 && !s.launchSingleTop) {
-						if (reusedActivity.task.matchesRootIntent(s.record)) {
+						if (!reusedActivity.task.matchesRootIntent(s.record)) {
 							s.addingToTask = true;
 							s.sourceRecord = reusedActivity;
+						} else {
+							activityManager.moveTaskToFront(reusedActivity.task.taskId, 0);
 						}
 					} else {
 						activityManager.moveTaskToFront(reusedActivity.task.taskId, 0);

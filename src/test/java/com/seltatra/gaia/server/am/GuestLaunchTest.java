@@ -123,9 +123,11 @@ public class GuestLaunchTest {
         assertEquals("[" + GUEST + ", " + SECOND + "]", runningGuests().toString());
         assertEquals(guest.process.vpid, ActivityManagerClient.getInstance().getStubProcessInfo(GUEST, GUEST, 0).vpid);
 
-        // Started again, the guest goes into the task it has.
+        // Started again with the same intent, the guest's task comes forward and gets no second root.
+        int activities = guest.task.activities.size();
         assertTrue(GuestAppClient.getInstance().startApp(GUEST, 0).isSuccess());
-        assertSame(guest.task, data.getActivityByKey(new RemoteIntent(nextStarted()).token).task);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(activities, guest.task.activities.size());
 
         assertTrue(GuestAppClient.getInstance().uninstall(GUEST));
         assertEquals("[" + SECOND + "]", runningGuests().toString());
