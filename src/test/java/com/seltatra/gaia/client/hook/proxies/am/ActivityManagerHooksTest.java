@@ -101,7 +101,8 @@ public class ActivityManagerHooksTest {
         GuestPlatform.startNext(app);
         workspace.getChildAt(1).performClick();
         GuestPlatform.startNext(app);
-        Intent launch = PackageManagerClient.getInstance().buildLaunchIntent(GUEST, 0).putExtra("note", "hello");
+        // Its data differs from the task root's intent, so the launch gets a stub of its own.
+        Intent launch = PackageManagerClient.getInstance().buildLaunchIntent(GUEST, 0).setData(android.net.Uri.parse("note:hello")).putExtra("note", "hello");
         ActivityManagerClient.getInstance().startActivity(launch, null, null, -1, null, 0);
         Intent stub = GuestPlatform.<StubActivity>startNext(app).get().getIntent();
 
