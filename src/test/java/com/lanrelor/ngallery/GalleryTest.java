@@ -368,6 +368,25 @@ public class GalleryTest {
         }
     }
 
+    @Test
+    public void aPhotoTakenWhileTheScreenWasRecreatedIsImported() throws Exception {
+        // FileProvider keeps the roots of the first test's data dir; this test has its own.
+        org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
+        org.robolectric.android.controller.ActivityController<GalleryActivity> controller = Robolectric.buildActivity(GalleryActivity.class).setup();
+        activity = controller.get();
+        newAlbum("Trip");
+        addMenu(ResourceIds.LayoutIds.camera).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        Uri output = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.class);
+        java.nio.file.Files.copy(picture("shot.png").toPath(), new File(Gallery.getShareDir(), output.getLastPathSegment()).toPath());
+
+        // The camera app is in front while the screen is recreated; the photo is still imported.
+        activity = controller.recreate().get();
+        shadowOf(activity).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null);
+        choose("Trip");
+        LauncherInstallTest.waitFor(() -> album("Trip").getImageCount() == 1);
+    }
+
     private List<String> rowsNow() {
         try {
             return rows();
